@@ -1,0 +1,546 @@
+package soltelio.v5;
+
+import dec.DECConst;
+
+import java.math.BigDecimal;
+import java.math.MathContext;
+import java.math.RoundingMode;
+
+/**
+ * Holds parsed values of blocks B2, B3 and B4 of an insured person. Each field keeps the raw
+ * string and its numeric value taken from _validator._integerValue right after parsing, and that
+ * read must come straight after each nextAttributeInInterval call.
+ */
+public class AsiguratB2 extends DataObjectRoot {
+	public static final int TAG_COUNT = 3;
+	
+	public static final int ID_INT_ASIGURATB2 = 0;
+	public static final int ID_INT_ASIGURATB3 = 1;
+	public static final int ID_INT_ASIGURATB4 = 2;
+	
+	String _B2_1; long _B2_1_f;
+	String _B2_2; long _B2_2_f;
+	String _B2_3; long _B2_3_f;
+	String _B2_4; long _B2_4_f;
+	String _B2_5; long _B2_5_f;
+	String _B2_6; long _B2_6_f;
+	String _B2_7; long _B2_7_f;
+	String _B2_8; long _B2_8_f;
+	String _B2_9; long _B2_9_f;
+	
+	String _B3_1; long _B3_1_f;
+	String _B3_2; long _B3_2_f;
+	String _B3_3; long _B3_3_f;
+	String _B3_4; long _B3_4_f;
+	String _B3_5; long _B3_5_f;
+	String _B3_6; long _B3_6_f;
+	String _B3_7; long _B3_7_f;
+	String _B3_8; long _B3_8_f;
+	String _B3_9; long _B3_9_f;
+	String _B3_10;long _B3_10_f;
+	String _B3_11;long _B3_11_f;
+	String _B3_12;long _B3_12_f;
+	String _B3_13;long _B3_13_f;
+	String _B3_14;long _B3_14_f;
+	
+	String _B4_1; long _B4_1_f;
+	String _B4_2; long _B4_2_f;
+	String _B4_3; long _B4_3_f;
+	String _B4_4; long _B4_4_f;
+	String _B4_5; long _B4_5_f;
+	String _B4_6; long _B4_6_f;
+	String _B4_7; long _B4_7_f;
+	String _B4_8; long _B4_8_f;
+	String _B4_14; long _B4_14_f;
+
+	
+	
+	public AsiguratB2(ValidatorImpl validator, DataObjectRoot parent) {
+		super(validator, parent, TAG_COUNT);
+	}
+	
+	/* (non-Javadoc)
+	 * @see soltelio.v5.DataObjectRoot#checkTag(int)
+	 */
+	@Override
+	public void checkTag(int codTag) {
+		// The parent must be an Asigurat whose parent is an Angajator; any other tree throws
+		// ClassCastException here.
+		Asigurat asig = (Asigurat)_parent;
+		Angajator ang = (Angajator)asig._parent;
+		long val;
+		
+		switch(codTag) {
+		case ID_INT_ASIGURATB2:
+			startValidation(codTag);
+
+			_B2_1 = _validator.nextAttributeInInterval(DECConst.LONG_0, 7L, "B2_1", 0, 1, 0);
+			_B2_1_f = _validator._integerValue;
+			_B2_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B2_2", 0, 1, 0);
+			_B2_2_f = _validator._integerValue;
+			_B2_3 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B2_3", 0, 1, 0);
+			_B2_3_f = _validator._integerValue;
+			_B2_4 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B2_4", 0, 1, 0);
+			_B2_4_f = _validator._integerValue;
+			_B2_5 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B2_5", 0, 1, 0);
+			_B2_5_f = _validator._integerValue;
+			if (_B2_5_f == 0 && _B2_2_f > 0)
+				_validator.addError(1, "V62.2", "nu exista venit pt. conditii normale de munca",
+						_validator.fillParams("daca B2_5 = 0 atunci B2_2 (@0@) = 0", _B2_2), 0);
+			if (_B2_2_f == 0 && _B2_5_f > 0)
+				_validator.addError(1, "V69.2", "Nu exista zile lucrate in conditii de munca normale si exista sume",
+						_validator.fillParams("daca B2_2 = 0 atunci B2_5 (@0@) = 0", _B2_5), 0);
+			_B2_6 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B2_6", 0, 1, 0);
+			_B2_6_f = _validator._integerValue;
+			if (_B2_6_f == 0 && _B2_3_f > 0)
+				_validator.addError(1, "V63", "Nu exista venit pt. conditii deosebite de munca",
+						_validator.fillParams("daca B2_6 = 0 atunci B2_3 (@0@) = 0", _B2_3), 0);
+			if (_B2_3_f == 0 && _B2_6_f > 0)
+				_validator.addError(1, "V70", "Nu exista zile lucrate in conditii de munca deosebite si exista sume",
+						_validator.fillParams("daca B2_3 = 0 atunci B2_6 (@0@) = 0", _B2_6), 0);
+			_B2_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B2_7", 0, 1, 0);
+			_B2_7_f = _validator._integerValue;
+			if (_B2_7_f == 0 && _B2_4_f > 0)
+				_validator.addError(1, "V64", "Nu exista venit pt. conditii speciale de munca",
+						_validator.fillParams("daca B2_7 = 0 atunci B2_4 (@0@) = 0", _B2_4), 0);
+			if (_B2_4_f == 0 && _B2_7_f > 0)
+				_validator.addError(1, "V71", "Nu exista zile lucrate in conditii de munca speciale si exista sume",
+						_validator.fillParams("daca B2_4 = 0 atunci B2_7 (@0@) = 0", _B2_7), 0);
+
+			if  (_B2_1_f == 0x00 && _B2_7_f > 0)
+					_validator.addError(1, "V84", "Exista venit in conditii speciale si nu s-a selectat Indicativ conditii speciale",
+							_validator.fillParams("daca B2_1 necompletat atunci B2_7 (@0@) = 0", _B2_7));
+
+			_B2_8 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B2_8", 0, 1, 0);
+			_B2_8_f = _validator._integerValue;
+			_B2_9 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B2_9", 0, 1, 0);
+			_B2_9_f = _validator._integerValue;
+			// Bit 2 of _option marks the special-unit mode; without it B2_8 and B2_9 must be zero,
+			// and with it they are cross-checked and B2_9 feeds A34C. The same bit switches the
+			// formulas used for B4_1, B4_5 and B4_7.
+			if (((_validator._option & 2L) == 0) && ((_B2_8_f != 0) || (_B2_9_f != 0)))
+				_validator.addError(1, "A34", "B2_8 si B2_9 se completeaza doar de unitatile speciale", "");
+
+			if ((_validator._option & 2L) != 0)  {
+				if (_B2_9_f == 0 && _B2_8_f > 0)
+					_validator.addError(1, "V65", "Nu exista venit realizat in alte conditii de munca",
+							_validator.fillParams("daca B2_9 = 0 atunci B2_8 (@0@) = 0", _B2_8), 0);
+				if (_B2_8_f == 0 && _B2_9_f > 0)
+					_validator.addError(1, "V71b", "Nu exista zile lucrate in alte conditii de munca si exista sume",
+							_validator.fillParams("daca B2_8 = 0 atunci B2_9 (@0@) = 0", _B2_9), 0);
+				ang._agg_A34C += _B2_9_f;
+			}
+
+			endValidation(codTag);
+			break;
+			
+		case ID_INT_ASIGURATB3:
+			startValidation(codTag);
+			
+			_B3_1 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B3_1", 0, 1, 0);
+			_B3_1_f = _validator._integerValue;
+			_B3_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B3_2", 0, 1, 0);
+			_B3_2_f = _validator._integerValue;
+			_B3_3 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B3_3", 0, 1, 0);
+			_B3_3_f = _validator._integerValue;
+			
+			if (_B2_1_f == 0x00 && ((_B2_4_f > 0) || (_B3_3_f > 0)))
+					_validator.addError(1, "V85", "Exista zile lucrate in conditii speciale " +
+							"sau zile prestatii in conditii speciale si nu s-a selectat Indicativ conditii speciale",
+							_validator.fillParams("daca B2_1 necompletat atunci B2_4 (@0@) si B3_3 (@1@) = 0", _B2_4, _B3_3));
+			
+			// cel mult un singur tip de conditii de munca pe luna
+			if ((_B3_1_f > 0 && (_B3_2_f > 0 || _B3_3_f > 0 || _B3_14_f > 0)) ||
+				(_B3_2_f > 0 && (_B3_1_f > 0 || _B3_3_f > 0 || _B3_14_f > 0)) ||
+				(_B3_3_f > 0 && (_B3_2_f > 0 || _B3_1_f > 0 || _B3_14_f > 0)) ||
+				(_B3_14_f > 0 && (_B3_2_f > 0 || _B3_3_f > 0 || _B3_1_f > 0)))
+					_validator.addError(1, "V98", "Intr-o luna nu poate fi incarcat " +
+							"decat un singur tip de conditii de munca, cel aferent ultimei zile lucrate",
+							_validator.fillParams("cel mult unul din campurile B3_1 (@0@), B3_2 (@1@), B3_3 (@2@), B3_14 (@3@) poate fi mai mare ca 0 (completat)",
+								_B3_1, _B3_2, _B3_3, _B3_14));
+						
+			_B3_4 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B3_4", 0, 1, 0);
+			_B3_4_f = _validator._integerValue;
+			if (ang._dat_f == 0 && (_B3_4_f != 0))
+				_validator.addError(1, "S57", "Zile prestatii suportate din FAAMBP incorecte - Nu datoreaza contributie de accidente de munca",
+						"daca angajator.dat = 0 atunci  B3_4 = 0");
+
+
+			_B3_5 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B3_5", 0, 1, 0);
+			_B3_5_f = _validator._integerValue;
+
+			// This adds to the parent's running total instead of assigning, so the parent must
+			// reset _val_V57 per insured person; B4 adds _B4_1_f to the same total later.
+			asig._val_V57 += (_B3_1_f + _B3_2_f + _B3_3_f + _B3_5_f + _B3_14_f);
+
+			_B3_6 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B3_6", 0, 1, 0);
+			_B3_6_f = _validator._integerValue;
+
+			if (ang._dat_f == 1)
+				ang._A_datorat_calculat[5] += _validator.round((double) (_B3_6_f * _params.getSalMin()) / _params.nzl(ang._luna_r_f, ang._an_r_f)) ;
+
+			asig._val_S59 = _B3_6_f;
+			
+			_B3_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_7", 0, 1, 0);
+			_B3_7_f = _validator._integerValue;
+
+			// The product is formed in long arithmetic before BigDecimal sees it, so a large day
+			// count times the factor and average earnings could overflow silently. Example: 3
+			// days, factor 1, 2000 average, 20 working days gives 6000 / 20 = 300.00000, rounded
+			// to 300.
+			BigDecimal bd1 = BigDecimal.valueOf( _B3_6_f * _params._PcastigMed * _params.getCastigMed() );
+			// nzl() is the divisor; a month with zero working days would make this divide throw
+			// ArithmeticException.
+			bd1 = bd1.divide(BigDecimal.valueOf( _params.nzl(ang._luna_r_f, ang._an_r_f) ), MathContext.DECIMAL128);
+			// Fixing five decimals with HALF_UP before the double conversion keeps the later
+			// round() from seeing binary artefacts of the DECIMAL128 quotient.
+			bd1 = bd1.setScale(5, RoundingMode.HALF_UP);
+			val = _validator.round(bd1.doubleValue());
+			if (_B3_7_f != val)
+				_validator.addError(1, "S60.1","",
+						_validator.fillParams("B3_7 (@0@) = B3_7 calculat conform regulii (@1@)", _B3_7, Long.toString(val)));
+			if ((_B3_6_f > 0 && _B3_7_f == 0) ||
+					(_B3_6_f == 0 && _B3_7_f > 0) )
+				_validator.addError(1, "S60.2", "Neconcordanta intre campuri aferente concediului medical (OUG 158/2005)",
+						"B3_6 si B3_7 sunt simultan 0 sau simultan diferite de 0");
+
+			_B3_8 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B3_8", 0, 1, 0);
+			_B3_8_f = _validator._integerValue;
+			_B3_9 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_9", 0, 1, 0);
+			_B3_9_f = _validator._integerValue;
+
+			if ((ang._dat_f == 0) && ((_B3_4_f + _B3_8_f + _B3_9_f) > 0))
+				_validator.addError(1, "V74.1", "Nu datoreaza contributie de accidente de munca " +
+					"nu se pot inregistra zile si sume pentru prestatii de accidente de munca",
+					"daca dat = 0 atunci B3_4 + B3_8 + B3_9 = 0");
+
+			if ((ang._dat_f == 0) && (_B3_9_f != 0))
+				_validator.addError(1, "S62", "Nepermis suma prestatii diferita de 0 - nu datoreaza contributii de accidente de munca",
+						"daca angajator.dat = 0 atunci  B3_9 = 0");
+
+			if ((_B3_9_f == 0) && (_B3_4_f > 0))
+				_validator.addError(1, "V66.1",
+							"Zile suportate din FAAMBP > 0 si suma suportata din FAAMBP = 0",
+							_validator.fillParams("daca B3_9 = 0 atunci B3_4 (@0@) = 0", _B3_4));
+			if ((_B3_9_f > 0) && (_B3_4_f == 0))
+				_validator.addError(1, "V67.1",
+							"Zile suportate din FAAMBP = 0 si suma suportata din FAAMBP > 0",
+							_validator.fillParams("daca B3_4 = 0 atunci B3_9 (@0@) = 0", _B3_9), 0);
+
+			_B3_10 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_10", 0, 1, 0);
+			_B3_10_f = _validator._integerValue;
+			_B3_11 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_11", 0, 1, 0);
+			_B3_11_f = _validator._integerValue;
+
+			val = _B3_7_f + _B3_9_f + _B3_10_f;
+			if (_B3_11_f != val)
+				_validator.addError(1, "S64", "Total venit asigurat din indemnizatii/prestatii - mod de calcul eronat",
+						_validator.fillParams("B3_11 (@0@) = B3_7 + B3_9 + B3_10 (@1@)", _B3_11, Long.toString(val)));
+
+			// _B3_14_f here is likewise not yet parsed for this record; V52, V58.1 and the V57
+			// total above all see the stale value, while V88, V50 and V54 further down see the
+			// current one.
+			val = (_B3_1_f + _B3_2_f + _B3_3_f + _B3_14_f);
+			if ((_B3_6_f == val) &&  (_B3_11_f != _B3_7_f) && (_B3_6_f != 0))
+			{
+				_validator.addError(1, "V52", "Zile total indemnizatii = Zile PPCAS si " +
+					"cuantum total indemnizatii <> baza de calcul CAS pt. indemnizatii OUG158",
+					_validator.fillParams("B3_1 + B3_2 + B3_3 + B3_14 (@0@) = B3_6 (@1@) daca B3_11 <> B3_7 si B3_6 <> 0",
+							Long.toString(val), _B3_6));
+			}
+
+			val = (_B3_1_f + _B3_2_f + _B3_3_f  + _B3_14_f);
+			if (val > 0 && (_B3_11_f == 0))
+				_validator.addError(1, "V58.1", "Zile prestatii <> 0 si cuantum total prestatii = 0",
+						_validator.fillParams("daca B3_1 + B3_2 + B3_3 + B3_14 (@0@) > 0 atunci B3_11 (@1@) <> 0",
+								Long.toString(val), _B3_11));
+
+			_B3_12 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_12", 0, 1, 0);
+			_B3_12_f = _validator._integerValue;
+			asig._val_S65 = _B3_12_f;
+
+			_B3_13 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_13", 0, 1, 0);
+			_B3_13_f = _validator._integerValue;
+			asig._val_S66 = _B3_13_f;
+
+			// The subtraction can make these aggregates decrease when B3_8 exceeds the matching
+			// day count, since each type is reduced by the full B3_8.
+			ang._agg_V47 += _B3_1_f - _B3_8_f;
+			ang._agg_V48 += _B3_2_f - _B3_8_f;
+			ang._agg_V49 += _B3_3_f - _B3_8_f;
+
+			_B3_14 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_14", 0, 1, 0);
+			_B3_14_f = _validator._integerValue;
+
+//			V88	Zile indemnizatii pe conditii de munca = Zile lucratoare concedii med. OUG158/2005 + Zile accidente
+			val = (_B3_1_f + _B3_2_f + _B3_3_f  + _B3_14_f);
+			long val0 = (_B3_6_f + _B3_8_f);
+			if (val != val0)
+				_validator.addError(1, "V88", "Suma zilelor de indemnizatii pe conditii de munca diferita" +
+						" de suma zilelor lucratoare de concedii medicale cf. OUG 158/2005 si accidente de munca",
+						_validator.fillParams("B3_1 + B3_2 + B3_3 + B3_14 (@0@) = B3_6 + B3_8 (@1@)", Long.toString(val), Long.toString(val0)));
+
+//			V50	Zile prestatii suportate din FAAMBP + zile prestatii cf. OUG158/2005 > total zile prestatii pe conditii de munca
+			val = (_B3_6_f + _B3_4_f);
+			val0 = (_B3_1_f + _B3_2_f + _B3_3_f  + _B3_14_f);
+			if (val > val0)
+				_validator.addError(1, "V50", "Zile prestatii suportate din FAAMBP + zile prestatii cf. OUG158/2005 " +
+						"> total zile prestatii pe conditii de munca",
+						_validator.fillParams("B3_6 + B3_4 (@0@) <= B3_1 + B3_2 + B3_3 + B3_14 (@1@)", Long.toString(val), Long.toString(val0)));
+
+			val = (_B3_1_f + _B3_2_f + _B3_3_f + _B3_4_f  + _B3_14_f);
+			if ((val == 0) && (_B3_11_f != 0) && (_B3_9_f == 0))
+				_validator.addError(1, "V54", "Total zile prestatii = 0, zile prestatii suportate din FAAMBP = 0 " +
+						"si total venit asigurat din indemnizatii <> 0",
+						_validator.fillParams("daca B3_1 + B3_2 + B3_3 + B3_14= 0 " +
+								"si B3_4 = 0 si B3_11 (@0@) <> 0 " +
+								"atunci B3_9 (@1@) <> 0",
+								_B3_11, _B3_9));
+			
+			// In special-unit mode a non-zero B3_14 instead contributes B3_7 to A34D; outside it
+			// B3_14 only raises an error with an empty code.
+			if (((_validator._option & 2L) == 0) && (_B3_14_f != 0))
+					_validator.addError(1, "", "B3_14 se completeaza doar de unitatile speciale", "");
+			else
+				if (_B3_14_f > 0)
+					ang._agg_A34D += _B3_7_f;
+
+			endValidation(codTag);
+			break;
+
+		case ID_INT_ASIGURATB4:
+			startValidation(codTag);
+
+			_B4_1 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B4_1", 0, 1, 0);
+			_B4_1_f = _validator._integerValue;
+
+			String eroare;
+			// The chosen formula text is kept in eroare so the error message matches the sum
+			// actually checked.
+			if((_validator._option & 2L) == 0) {
+				val = (_B2_2_f + _B2_3_f + _B2_4_f );
+				eroare = "B4_1 (@0@) = B2_2 + B2_3 + B2_4 (@1@)";
+			} else {
+				val = (_B2_2_f + _B2_3_f + _B2_4_f + _B2_8_f );
+				eroare = "B4_1 (@0@) = B2_2 + B2_3 + B2_4 + B2_8(@1@)";
+			}
+			if (_B4_1_f != val)
+				_validator.addError(1, "S67.1", "", _validator.fillParams(eroare, _B4_1, Long.toString(val)));
+				
+			val = _params.nzl(ang._luna_r_f, ang._an_r_f);
+			// val is reused here for the working-day count of the reporting month, replacing the
+			// sum compared just above.
+			if (_B4_1_f > val)
+				_validator.addError(1, "S67.2", "‘Numar zile depaseste numarul de zile lucratoare din luna",
+						_validator.fillParams("B4_1 (@0@) <= NZL (@1@)", _B4_1, Long.toString(val)));
+
+			asig._val_V57 += _B4_1_f;
+
+			_B4_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B4_2", 0, 1, 0);
+			_B4_2_f = _validator._integerValue;
+			if (_B4_2_f > 0)
+				_validator.addError(1, "V96", "Sunt completate zile somaj tehnic care beneficiaza de scutire desi OUG.4 s-a desfiintat",
+						_validator.fillParams("B4_2 (@0@) = 0)", _B4_2));
+
+			asig._val_S68 = _B4_2_f;
+	
+			_B4_3 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B4_3", 0, 1, 0);
+			_B4_3_f = _validator._integerValue;
+			asig._val_S69 = _B4_3_f;
+
+			_B4_4 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B4_4", 0, 1, 0);
+			_B4_4_f = _validator._integerValue;
+			asig._val_S70 = _B4_4_f;
+
+			_B4_5 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B4_5", 0, 1, 0);
+			_B4_5_f = _validator._integerValue;
+			if ((_validator._option & 2L) == 0) {
+				eroare = "B4_5 (@0@) = B2_5 + B2_6 + B2_7 (@1@)";
+				val = (_B2_5_f + _B2_6_f + _B2_7_f);
+			} else {
+				eroare = "B4_5 (@0@) = B2_5 + B2_6 + B2_7 +B2_9(@1@)";
+				val = (_B2_5_f + _B2_6_f + _B2_7_f + _B2_9_f);
+			}
+			if (_B4_5_f != val)
+				_validator.addError(1, "S71.1", "Baza contributiei individuale de sanatate - mod de calcul eronat",
+						_validator.fillParams(eroare,  _B4_5, Long.toString(val)),
+						0);
+
+			_B4_6 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B4_6", 0, 1, 0);
+			_B4_6_f = _validator._integerValue;
+			// B4_6 = B4_5 x CIsan; in ianuarie 2017 baza e plafonata la _NcastigMed5 x _castigMed[0]
+			if ((ang._luna_r_f == 1) && (ang._an_r_f == 2017))
+				val = _validator.round (Math.min(_B4_5_f, (double) _params._NcastigMed5 * _params._castigMed[0]) * _params._CIsan);
+			else
+				val = _validator.round (_B4_5_f *  _params._CIsan);
+
+			if (_B4_6_f != val)
+				_validator.addError(1, "S72.1", "Contributie individuala sanatate - mod de calcul eronat",
+						_validator.fillParams("B4_6 (@0@) = B4_6 calculat cf. regulii (@1@)",  _B4_6, Long.toString(val)));
+
+			_B4_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B4_7", 0, 1, 0);
+			_B4_7_f = _validator._integerValue;
+			if ((_validator._option & 2L) == 0)
+				val = (_B2_5_f + _B2_6_f + _B2_7_f + _B3_7_f);
+			else
+				val = (_B2_5_f + _B2_6_f + _B2_7_f + _B2_9_f + _B3_7_f);
+			if (_B4_7_f != val)
+				_validator.addError(1, "S73", "Baza Contributie Individuala ASIGURARI SOCIALE - mod de calcul eronat",
+						_validator.fillParams("B4_7 (@0@) = B4_7 calculat cf. regulii (@1@)",  _B4_7, Long.toString(val)));
+
+			_B4_8 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B4_8", 0, 1, 0);
+			_B4_8_f = _validator._integerValue;
+
+			asig._val_A26 = _B4_8_f;
+
+			// The expected pension contribution is the B4_7 base times _CIpens, rounded; B4_8 must
+			// match exactly.
+			val = _validator.round(_B4_7_f * _params._CIpens);
+
+			if (_B4_8_f != val)
+				_validator.addError(1, "S74", "Contributie Individuala ASIGURARI SOCIALE - mod de calcul eronat",
+						_validator.fillParams("B4_8 (@0@) = B4_8 calculat cf. regulii (@1@)",  _B4_8, Long.toString(val)));
+
+			_B4_14 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B4_14", 0, 1, 0);
+			_B4_14_f = _validator._integerValue;
+			asig._val_S75 = _B4_14_f;
+
+			endValidation(codTag);
+			break;
+
+		default:
+		}
+	}
+
+	/* (non-Javadoc)
+	 * @see soltelio.v5.DataObjectRoot#aggregation(int)
+	 */
+	@Override
+	public void aggregation (int codTag)
+	{
+		Asigurat asig = (Asigurat)_parent;
+		Angajator ang = (Angajator)asig._parent;
+
+		switch(codTag) {
+		case ID_INT_ASIGURATB2:
+			// The three identical guards on _cnt_A29 all require a non-zero count before any B2
+			// income is added to the employer totals.
+			if (asig._cnt_A29 != 0)
+				ang._aggVCMN_A29 += _B2_5_f;
+			if(asig._cnt_A29 != 0)
+				ang._agg_A31 += _B2_6_f;
+			if(asig._cnt_A29 != 0) {
+				ang._agg_A33 += _B2_7_f;
+				ang._agg_A33_UM += _B2_7_f;
+			}
+			break;
+		case ID_INT_ASIGURATB3:
+			// A30 needs both B3_1 and B3_6 positive, while A32 and A34 need only their own day
+			// count.
+			if (_B3_1_f > 0 && _B3_6_f > 0)
+				ang._agg_A30 += _B3_7_f;
+			if (_B3_2_f > 0)
+				ang._agg_A32 += _B3_7_f;
+			if (_B3_3_f > 0)
+				ang._agg_A34 += _B3_7_f;
+			if (((_validator._option & 2L) != 0) && ((_B3_3_f > 0) || (_B3_14_f  > 0)))
+			{
+				ang._agg_A34_UM += _B3_7_f;
+			}
+			ang._agg_A36 += _B3_7_f;
+			ang._agg_A87 += (_B3_9_f + _B3_10_f);
+			ang._agg_A88 += _B3_9_f;
+			break;
+		case ID_INT_ASIGURATB4:
+			ang._A_datorat_calculat[1] += _B4_8_f;
+			ang._A_datorat_calculat[6] += _B4_6_f;
+			ang._A_datorat_A21_13_1 += _B4_5_f + _B3_12_f;
+
+			if (asig._asigSO_f == 1)
+				ang._A_datorat_calculat[15] += _B4_4_f;
+			
+			// Both lines share the same guard; each counted insured adds one to A25, and A28 gains
+			// the health base plus B3_12 minus the amount already stored in asig._agg_A28.
+			if ((asig._asigCI_f == 1) && (asig._cnt_A25 != 0))
+				ang._totAsig_A25 += 1L  ;
+
+			if ((asig._asigCI_f == 1) && (asig._cnt_A25 != 0))
+				ang._agg_A28 += _B4_5_f + _B3_12_f - asig._agg_A28;
+
+			// The divisor is applied before multiplying by B4_2; this order shapes the double
+			// result that is rounded. With a minimum wage of 2000, 20 days and 4 days it adds 400.
+			ang._agg_A38 += _validator.round((double) _params.getSalMin()/_params.nzl(ang._luna_r_f, ang._an_r_f) * _B4_2_f);
+			
+			if (asig._asigSO_f == 1)
+				ang._agg_A95 += _B4_3_f;
+			
+			
+			ang._agg_A97 += _B4_14_f;
+			
+			// This check runs during aggregation because it needs B2 and B3 values, which the B2
+			// and B3 cases must have filled before B4 is aggregated.
+			if (_B2_1_f > 0) { // indicativul de conditii speciale cere zile sau venit in conditii speciale
+				if (_B2_4_f == 0x00 && _B2_7_f == 0x00 && _B3_3_f == 0x00)
+					_validator.addError(1, "V92", "Ati completat indicativ conditii speciale de munca fara a completa zile sau venit in conditii speciale",
+							_validator.fillParams("daca B2_4 si B2_7 si B3_3 necompletate sau egale cu 0 atunci B2_1 (@0@) = 0", _B2_1));
+			}
+			long val = asig._val_v99;
+			// The expected exemption amount is the social base minus medical income, capped at the
+			// previous average earnings; a stored zero skips the check.
+			long val2 = Math.min(_B4_7_f - _B3_7_f, _params.getCastigMedAnt());
+			if ( (val != 0) && (val != val2) ){
+				_validator.addError(1, "V99",
+					"Suma pentru care se beneficiaza de scutire in conditii normale de munca nu se incadreaza in limitele legale",
+					_validator.fillParams("B11_41 (@0@) = Min(B4_7 - B3_7, castigMedAnt) (@1@) pt. B11_1 = 3", Long.toString(val), Long.toString(val2)));
+			}
+
+			break;
+
+		}
+	}
+
+	/**
+	 * Resets every field to null and zero so one record's values never leak into the next, except
+	 * where fields are read before their own parse.
+	 */
+	@Override
+	public void initialization() {
+		_B2_1 = null; _B2_1_f = 0;
+		_B2_2 = null; _B2_2_f = 0;
+		_B2_3 = null; _B2_3_f = 0;
+		_B2_4 = null; _B2_4_f = 0;
+		_B2_5 = null; _B2_5_f = 0;
+		_B2_6 = null; _B2_6_f = 0;
+		_B2_7 = null; _B2_7_f = 0;
+		_B2_8 = null; _B2_8_f = 0;
+		_B2_9 = null; _B2_9_f = 0;
+		
+		_B3_1 = null; _B3_1_f = 0;
+		_B3_2 = null; _B3_2_f = 0;
+		_B3_3 = null; _B3_3_f = 0;
+		_B3_4 = null; _B3_4_f = 0;
+		_B3_5 = null; _B3_5_f = 0;
+		_B3_6 = null; _B3_6_f = 0;
+		_B3_7 = null; _B3_7_f = 0;
+		_B3_8 = null; _B3_8_f = 0;
+		_B3_9 = null; _B3_9_f = 0;
+		_B3_10 = null;_B3_10_f = 0;
+		_B3_11 = null;_B3_11_f = 0;
+		_B3_12 = null;_B3_12_f = 0;
+		_B3_13 = null;_B3_13_f = 0;
+		_B3_14 = null;_B3_14_f = 0;
+		
+		_B4_1 = null; _B4_1_f = 0;
+		_B4_2 = null; _B4_2_f = 0;
+		_B4_3 = null; _B4_3_f = 0;
+		_B4_4 = null; _B4_4_f = 0;
+		_B4_5 = null; _B4_5_f = 0;
+		_B4_6 = null; _B4_6_f = 0;
+		_B4_7 = null; _B4_7_f = 0;
+		_B4_8 = null; _B4_8_f = 0;
+		_B4_14 = null; _B4_14_f = 0;
+		
+	}
+	
+	
+}

@@ -1,0 +1,93 @@
+package soltelio.v8;
+
+import dec.DECConst;
+
+import java.util.Date;
+
+public class AsiguratE4 extends DataObjectRoot
+{
+	String _nr_ctr;
+	String _data_ctr;
+	Date _data_ctr_f;
+	String _den;
+	String _cui;
+	String _cota;
+	long _cota_f;
+	String _suma;
+	long _suma_f;
+
+	public AsiguratE4( ValidatorImpl validator, DataObjectRoot parent)
+	{
+		super( validator, parent);
+	}
+
+	public void checkTag( int codTag)
+	{
+		Asigurat asig = (Asigurat)_parent;
+		Angajator ang = (Angajator)asig._parent;
+		
+		startValidation( 0);
+			
+		asig._isE4 = true;
+
+		_nr_ctr = _validator.nextAttribute( "nr_ctr", 30, 4, 0);
+		_data_ctr = _validator.nextAttribute( "data_ctr", 0, 3, 0);
+		// _dateValue is shared validator state, so it is copied right after data_ctr is read and
+		// before the next attribute read replaces it.
+		_data_ctr_f = _validator._dateValue;
+		_den = _validator.nextAttribute( "den", 50, 4, 0);
+		_cui = _validator.nextAttributeAsCif( "cui", 0);
+		_cota = _validator.nextAttributeInInterval( 1L, 2L, "cota", 0, 1, 1);
+		_cota_f = _validator._integerValue;
+		_suma = _validator.nextAttributeInInterval( DECConst.LONG_0, DECConst.LONG_15, "suma", 0, 1, 1);
+		_suma_f = _validator._integerValue;
+				
+		// Exactly one of contract number and CUI must be present, so the record describes either a
+		// private scholarship contract or a nonprofit or religious entity, never both and never
+		// neither.
+		if ( ( _nr_ctr != null && _cui != null) || ( _nr_ctr == null && _cui == null))
+		{
+			_validator.addError( 1, "S140", "", _validator.fillParams("Nr contract bursa privata si CIF entitate nonprofit/unitate cult nu pot fi simultan nule sau simultan nenule"));
+		}
+		if ( ( _nr_ctr != null && _data_ctr == null) || ( _nr_ctr == null && _data_ctr != null))
+		{
+			_validator.addError( 1, "S141", "", _validator.fillParams("Nr contract bursa privata si data contract trebuie sa fie simultan nule sau simultan nenule"));
+		}
+		if ( ( _cui != null && _den == null) || ( _cui == null && _den != null))
+		{
+			_validator.addError( 1, "S142", "", _validator.fillParams("CIF entitate nonprofit/unitate cult si denumire entitate nonprofit/unitate cult trebuie sa fie simultan nule sau simultan nenule"));
+		}
+		// A private scholarship contract allows only cota 1.
+		if ( _nr_ctr != null && _cota_f == 2)
+		{
+			_validator.addError( 1, "S144", "", _validator.fillParams("Cota nepermisa pentru contract bursa privata"));
+		}
+		
+		endValidation( 0);
+	
+	}
+	
+	public void aggregation( int codTag)
+	{
+		Asigurat asig = (Asigurat)_parent;
+		Angajator ang = (Angajator)asig._parent;
+		
+		// The amount is added to the employer-wide total for every E4 record, with no condition on
+		// cota or on which of nr_ctr and cui is filled.
+		ang.suma_redistr += _suma_f;
+	}
+	
+	public void initialization()
+	{
+		_nr_ctr = null;
+		_data_ctr = null;
+		_data_ctr_f = null;
+		_den = null;
+		_cui = null;
+		_cota = null;
+		_cota_f = 0;
+		_suma = null;
+		_suma_f = 0;
+	}
+	
+}

@@ -2,7 +2,7 @@ package soltelio.v6;
 
 import soltelio.Parameters;
 
-public class DataObjectRoot {
+public abstract class DataObjectRoot {
     
     ValidatorImpl _validator;
 
@@ -65,5 +65,14 @@ public class DataObjectRoot {
         _params = (Parameters) _validator.getParams();
          _params._indexOfPair = _validator._info._indexOfPair;
     }
+
+    /** Reads and checks the attributes of the element handled under codTag. */
+    public abstract void checkTag(int codTag);
+
+    /** Runs at the element's end, after its children: compares and pushes totals. */
+    public abstract void aggregation(int codTag);
+
+    /** Resets the object before it is reused. */
+    public abstract void initialization();
 
 }

@@ -762,7 +762,6 @@ public class Angajator extends DataObjectRoot {
 		case 1:
 			startValidation(codTag);
 			_cif = _validator.nextAttributeAsCif("cif", 1);
-			_cifS = _validator.nextAttributeAsCif("cifS", 0);
 			if (_validator.hasCurrentAttributeErrors() == 0) {
 				if (Arrays.binarySearch(_params._cifAJOFM, _cif) >= 0)
 					this._isCifAJOFM = true;
@@ -770,6 +769,7 @@ public class Angajator extends DataObjectRoot {
 					this._isCifCASAN = true;
 				}
 			}
+			_cifS = _validator.nextAttributeAsCif("cifS", 0);
 			_rgCom = _validator.nextAttribute("rgCom", 14, 4, 0);
 			_caen = _validator.nextAttributeInList(this._params._caenList, "caen", 4, 4, 1);
 			_den = _validator.nextAttribute("den", 200, 4, 1);

@@ -241,6 +241,11 @@ public class AsiguratB2 extends soltelio.v6.DataObjectRoot
 						"Exista zile lucrate in conditii speciale sau zile prestatii in conditii speciale si nu s-a selectat Indicativ conditii speciale",
 						_validator.fillParams("daca B2_1 necompletat atunci B2_4 (@0@) si B3_3 (@1@) = 0",_B2_4, _B3_3));
 				
+				// >>> Concedii medicale suportate din Fondul FAAMBP pentru indemnizatiile stabilite
+				//     potrivit legilor speciale, platite conform OUG.158/2005
+				_B3_14 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_14", 0, 1, 0);
+				_B3_14_f = _validator._integerValue;
+
 				// cel mult un tip de conditii de munca pe luna
 				if (_B3_1_f > 0 && (_B3_2_f > 0 || _B3_3_f > 0 || _B3_14_f > 0) || 
 					_B3_2_f > 0 && (_B3_1_f > 0 || _B3_3_f > 0 || _B3_14_f > 0) ||
@@ -409,10 +414,6 @@ public class AsiguratB2 extends soltelio.v6.DataObjectRoot
 				ang._agg_V48 += _B3_2_f  - _B3_8_f;
 				ang._agg_V49 += _B3_3_f  - _B3_8_f;
 
-				// >>> Concedii medicale suportate din Fondul FAAMBP pentru indemnizatiile stabilite
-				//     potrivit legilor speciale, platite conform OUG.158/2005
-				_B3_14 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_14", 0, 1, 0);
-				_B3_14_f = _validator._integerValue;
 
 				// The days split by condition must equal the OUG 158 days plus the accident days.
 				// For example, with B3_6 = 3 and B3_8 = 2, the sum B3_1 + B3_2 + B3_3 + B3_14 must

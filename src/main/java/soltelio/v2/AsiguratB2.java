@@ -122,6 +122,8 @@ public class AsiguratB2 extends DataObjectRoot {
 				_B3_1=_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B3_1", 0, 1, 0);_B3_1_f = _validator._integerValue;
 				_B3_2=_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B3_2", 0, 1, 0);_B3_2_f = _validator._integerValue;
 				_B3_3=_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B3_3", 0, 1, 0);_B3_3_f = _validator._integerValue;
+				// B3_14 is read here, before the rules below that use it (V98, V57, V52, V58.1).
+				_B3_14=_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_14", 0, 1, 0);_B3_14_f = _validator._integerValue;
 				//'V85','1','Exista zile lucrate in conditii speciale si nu s-a selectat Indicativ conditii speciale','daca B2_1 necompletat atunci B2_4 = 0 si B3_3=0'
 				if (_B2_1_f == 0 && ( _B2_4_f>0 || _B3_3_f>0 ) )_validator.addError(1,"V85","Exista zile lucrate in conditii speciale sau zile prestatii in conditii speciale si nu s-a selectat Indicativ conditii speciale",_validator.fillParams("daca B2_1 necompletat atunci B2_4 (@0@) si B3_3 (@1@) = 0", _B2_4, _B3_3));
 				//'V98', 1, 'Intr-o luna nu poate fi incarcat decat un singur tip de conditii de munca, cel aferent ultimei zile lucrate','cel mult unul din campurile B3_1, B3_2, B3_3, B3_14 poate fi mai mare ca 0 (completat)'
@@ -186,7 +188,6 @@ public class AsiguratB2 extends DataObjectRoot {
 				ang._agg_V48 += (_B3_2_f - _B3_8_f);
 				ang._agg_V49 += (_B3_3_f - _B3_8_f) ;
 				
-				_B3_14=_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_14", 0, 1, 0);_B3_14_f = _validator._integerValue;
 				//'V88','1','Suma zilelor de indemnizatii pe conditii de munca diferita de suma zilelor lucratoare de concedii medicale cf. OUG 158/2005 si accidente de munca','B3_1 + B3_2 + B3_3 + B3_14= B3_6 + B3_8'
 				val=_B3_1_f + _B3_2_f + _B3_3_f + _B3_14_f;
 				// V88: days split by working condition must equal medical-leave days plus accident

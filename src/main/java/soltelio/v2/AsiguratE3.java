@@ -313,7 +313,7 @@ public class AsiguratE3 extends DataObjectRoot {
                                         _E3_5));
                     }
 
-                    if (an_3_f < 11 || an_3_f > ang._an_r_f) {
+                    if (an_3_f < 2011 || an_3_f > ang._an_r_f) {
                         eroare = true;
                         _validator.addError(1,
                                 "S126",
@@ -378,7 +378,7 @@ public class AsiguratE3 extends DataObjectRoot {
                                         _E3_6));
                     }
 
-                    if (an_3_f < 11 || an_3_f > ang._an_r_f) {
+                    if (an_3_f < 2011 || an_3_f > ang._an_r_f) {
                         eroare = true;
                         _validator.addError(1,
                                 "S127",

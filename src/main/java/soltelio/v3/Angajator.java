@@ -473,12 +473,9 @@ public class Angajator extends DataObjectRoot {
             _validator.addError(1,"", "C1_41 se completeaza doar de unitatile speciale", "");
 
           _C1_42 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_42", 0, 1, 0); _C1_42_f = _validator._integerValue;
+          // A34D is checked in aggregation(0), once the insured have added to _agg_A34D.
           if(((_validator._option & 2L) == 0 ) && (_C1_42_f != 0) )
             _validator.addError(1,"", "C1_42 se completeaza doar de unitatile speciale", "");
-          else if( _C1_42_f != _agg_A34D)
-            _validator.addError(1,"A34D", "Total baz\u0103 de calcul a contribu\u0163iei la BASS"
-            + " aferente indemnizatiei cf. OUG. 158/2005- alte conditii de munca \u2013 mod de calcul eronat"
-            , _validator.fillParams("C1_42 (@0@) = suma(B3_7)(@1@)",_C1_42,Long.toString(_agg_A34D)) );
 
           _C1_43 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_43", 0, 1, 0); _C1_43_f = _validator._integerValue;
           if(((_validator._option & 2L) == 0 ) && (_C1_43_f != 0) )
@@ -1279,6 +1276,11 @@ public class Angajator extends DataObjectRoot {
                     if (_C1_41_f != _agg_A34C) {
                         _validator.addError(1, "A34C", "Total venit realizat alte conditii de munca - mod calcul eronat",
                                 _validator.fillParams("C1_41 (@0@) = suma(B2_9)(@1@)", _C1_41, Long.toString(_agg_A34C)));
+                    }
+                    if (_C1_42_f != _agg_A34D) {
+                        _validator.addError(1, "A34D", "Total baz\u0103 de calcul a contribu\u0163iei la BASS"
+                                + " aferente indemnizatiei cf. OUG. 158/2005- alte conditii de munca \u2013 mod de calcul eronat",
+                                _validator.fillParams("C1_42 (@0@) = suma(B3_7)(@1@)", _C1_42, Long.toString(_agg_A34D)));
                     }
                 }
                 // The level is 0, so this mismatch is reported at the lower level.

@@ -183,6 +183,10 @@ public class AsiguratB2 extends DataObjectRoot
                 _B3_3 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B3_3", 0, 1, 0);
                 _B3_3_f = _validator._integerValue;
 
+                // B3_14 is read here, before the rules below that use it (V98, V57, V52, V58.1).
+                _B3_14 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_14", 0, 1, 0);
+                _B3_14_f = _validator._integerValue;
+
                 // This B3 check reads B2_1 and B2_4, which are stored on this object by the B2
                 // case. They are still 0 if B2 was not checked since initialization().
                 if (_B2_1_f == 0 && (_B2_4_f > 0 || _B3_3_f > 0)) {
@@ -343,9 +347,6 @@ public class AsiguratB2 extends DataObjectRoot
                 ang._agg_V48 += _B3_2_f - _B3_8_f;
                 ang._agg_V49 += _B3_3_f - _B3_8_f;
 
-
-                _B3_14 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_14", 0, 1, 0);
-                _B3_14_f = _validator._integerValue;
 
 
                 val = _B3_1_f + _B3_2_f + _B3_3_f + _B3_14_f;

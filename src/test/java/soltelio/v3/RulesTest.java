@@ -1,0 +1,53 @@
+package soltelio.v3;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Rules of v3 that rest on the handlers written for it and on the insured's sets. */
+class RulesTest {
+
+    @TempDir
+    Path dir;
+
+    String codes(String xml) throws Exception {
+        Path f = Files.writeString(dir.resolve("d.xml"), xml);
+        ValidatorImpl v = new ValidatorImpl();
+        v.validate(f.toString());
+        return v._errorList.stream().map(e -> e._level + ":" + e._code).collect(Collectors.joining(" "));
+    }
+
+    static String example() throws Exception {
+        return Files.readString(Path.of("examples/v3.xml"));
+    }
+
+    @Test
+    void angajatorALinesFeedTheEmployerChecks() throws Exception {
+        // A19.1: totalPlata_A against the sum of A_plata
+        assertEquals("1:A19.1", codes(example().replace("totalPlata_A=\"1428\"", "totalPlata_A=\"1429\"")));
+        // A20: an obligation code given twice
+        String line = "<angajatorA A_codOblig=\"421\" A_codBugetar=\"5502XXXXXX\" A_datorat=\"10\" A_deductibil=\"0\" A_plata=\"10\"/>";
+        assertTrue(codes(example().replace(line, line + line)).contains("1:A20"));
+        // A23: A_plata = A_datorat - A_deductibil
+        assertTrue(codes(example().replace("A_datorat=\"10\" A_deductibil=\"0\" A_plata=\"10\"",
+                "A_datorat=\"10\" A_deductibil=\"0\" A_plata=\"9\"")).contains("1:A23"));
+    }
+
+    @Test
+    void b2IncomeReachesA29OnlyAfterAsiguratB1() throws Exception {
+        String xml = example().replaceAll("(?s)<asiguratB1 .*</asiguratB1>", "");
+        assertTrue(codes(xml).contains("1:A29"));
+    }
+
+    @Test
+    void aC_1TypeGivenTwiceOnOneInsuredIsReported() throws Exception {
+        String xml = example().replaceAll("(<asiguratC [^>]*>)", "$1$1");
+        assertTrue(codes(xml).contains("1:S76.6"));
+    }
+}

@@ -855,9 +855,6 @@ public class Angajator extends DataObjectRoot {
 
 			if (((_validator._option & 2L) == 0L) && (_C1_42_f != 0L))
 				_validator.addError(1, "", "C1_42 se completeaza doar de unitatile speciale", "");
-			else  if (_C1_42_f != _agg_A34D)
-				_validator.addError(1, "A34D", "Total baz\u0103 de calcul a contribu\u0163iei la BASS aferente indemnizatiei cf. OUG. 158/2005- alte conditii de munca \u2013 mod de calcul eronat",
-						_validator.fillParams("C1_42 (@0@) = suma(B3_7)(@1@)", _C1_42, Long.toString(_agg_A34D)));
 
 			_C1_43 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_43", 0, 1, 0);
 			_C1_43_f = _validator._integerValue;
@@ -1562,6 +1559,10 @@ public class Angajator extends DataObjectRoot {
                _validator.fillParams( "C1_41 (@0@) = suma(B2_9)(@1@)",
                _C1_41, Long.toString( _agg_A34C ) ) );
         }
+        // A34D is compared here, once the insured have added B3_7 to _agg_A34D.
+        if (((_validator._option & 2L) != 0L) && (_C1_42_f != _agg_A34D))
+            _validator.addError(1, "A34D", "Total baz\u0103 de calcul a contribu\u0163iei la BASS aferente indemnizatiei cf. OUG. 158/2005- alte conditii de munca \u2013 mod de calcul eronat",
+                    _validator.fillParams("C1_42 (@0@) = suma(B3_7)(@1@)", _C1_42, Long.toString(_agg_A34D)));
 
         // A mismatch here is only level 0.
         if( _B_sal_f != _agg_A26a ) {

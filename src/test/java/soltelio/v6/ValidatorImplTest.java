@@ -88,6 +88,14 @@ class ValidatorImplTest {
     }
 
     @Test
+    void a34dComparesC142WithTheInsuredSumsInSpecialUnitMode() throws Exception {
+        String xml = example().replace("C1_T3=\"948\"", "C1_T3=\"948\" C1_42=\"100\" C1_T2=\"100\"")
+                .replace("B3_7=\"0\"", "B3_7=\"100\"").replace("B3_13=\"0\"", "B3_13=\"0\" B3_14=\"5\"");
+        assertTrue(!codes(run(xml, 2, 0)).contains("A34D"));
+        assertTrue(codes(run(xml.replace("C1_42=\"100\"", "C1_42=\"90\""), 2, 0)).contains("1:A34D"));
+    }
+
+    @Test
     void dataObjectFailureIsAnErrorOfItsElement() throws Exception {
         ValidatorImpl v = run(example().replace("cnpAsig=\"1800101400120\" ", ""));
         assertTrue(codes(v).contains("1:T2"), codes(v));

@@ -305,14 +305,13 @@ public class AsiguratB1 extends DataObjectRoot {
 				)
 			asig.cond_a21_2 = true;
 			
-		// A single value cannot equal all of these codes at once, so this condition is never true
-		// and cond1_v62 is never set here.
+		// V62: tip asigurat B in 15, 17, 22, 24, 3, 2
 		if ((_B1_1_f == 15)
-					&& (_B1_1_f == 17)
-					&& (_B1_1_f == 22)
-					&& (_B1_1_f == 24)
-					&& (_B1_1_f == 3)
-					&& (_B1_1_f == 2))
+					|| (_B1_1_f == 17)
+					|| (_B1_1_f == 22)
+					|| (_B1_1_f == 24)
+					|| (_B1_1_f == 3)
+					|| (_B1_1_f == 2))
 			asig.cond1_v62 = true;
 
 		asig.eAB = true;

@@ -717,6 +717,7 @@ public class AsiguratB2 extends DataObjectRoot {
 				_B4_8_f = _validator._integerValue;
 				asig._val_A26 = _B4_8_f;
 				asig.b4_8_val = _B4_8_f;
+				asig.val_contributieCM = _B4_8_f;
 				
 				
 				// computed but not used by any check

@@ -88,11 +88,6 @@ public class AsiguratA extends DataObjectRoot {
         _A_5 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "A_5", 0, 1, 0);
         _A_5_f = _validator._integerValue;
 
-        if (ang._datCAM_f == 0 && _A_5_f > 0 && _A_8_f > 0) {
-            _validator.addError(1, "S18.1", "",
-                    "Daca datCAM = 0  atunci A_5=0", 0);
-        }
-
         //A_6
         _A_6 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "A_6", 0, 1, 0);
         _A_6_f = _validator._integerValue;
@@ -147,6 +142,11 @@ public class AsiguratA extends DataObjectRoot {
         //A_8
         _A_8 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "A_8", 0, 1, 0);
         _A_8_f = _validator._integerValue;
+
+        if (ang._datCAM_f == 0 && _A_5_f > 0 && _A_8_f > 0) {
+            _validator.addError(1, "S18.1", "",
+                    "Daca datCAM = 0  atunci A_5=0", 0);
+        }
 
         // The variable val is reused below for the health and pension amounts, so its NZL value
         // only matters for this check.

@@ -335,7 +335,7 @@ public class AsiguratA extends DataObjectRoot {
         // A_8 is read before A_13, so both values are final here.
         if (_A_8_f == 0) {
             if (_A_13_f > 0) {
-                if (_A_1_f != 3 && _A_1_f != 1 && _A_1_f != 8 && _A_1_f != 255 && _A_1_f != 26 && _A_1_f != 27 && _A_1_f !=
+                if (_A_1_f != 3 && _A_1_f != 1 && _A_1_f != 8 && _A_1_f != 25 && _A_1_f != 26 && _A_1_f != 27 && _A_1_f !=
                         24) {
                     _validator.addError(1, "V69", "Nu exista zile lucrate in conditii de munca normale si " +
                                     "exista sume",

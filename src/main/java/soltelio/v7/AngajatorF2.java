@@ -21,7 +21,7 @@ public class AngajatorF2 extends DataObjectRoot {
 
     startValidation(0); // Atribute = tag stacked
 
-    _F2_cif = _validator.nextAttributeAsCui("F2_cif", 1 );
+    _F2_cif = _validator.nextAttributeAsCif("F2_cif", 1 );
     // Secondary-office tax ids must be unique within one employer; the first occurrence is
     // recorded and later ones only produce an error.
     if( ang._coll_A157.contains(_F2_cif) ){

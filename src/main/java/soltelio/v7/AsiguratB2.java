@@ -141,9 +141,8 @@ public class AsiguratB2 extends DataObjectRoot {
           _validator.addError(1, "V84", "Exista venit in conditii speciale si nu s-a selectat Indicativ conditii speciale",
                       _validator.fillParams("daca B2_1 necompletat atunci B2_7 (@0@) = 0", _B2_7));
         } 
-        // _B3_7_f is read here before tag B3 sets it, so it holds the B3_7 value from a previous
-        // record or 0 after initialization().
-        if ((_B2_5_f > 0 || _B2_6_f > 0 || _B2_7_f > 0 || _B3_7_f > 0 ) && !asig.datPensB) {
+        // B3_7 is read only at B3, where its part of S51 is checked.
+        if ((_B2_5_f > 0 || _B2_6_f > 0 || _B2_7_f > 0) && !asig.datPensB) {
           _validator.addError(1, "S51", "baza pensie",
                       _validator.fillParams("daca toate B1 in (2,3,15,17,22,24) atunci B2_5, B2_6, B2_7, B3_7  = 0"));
         }
@@ -184,6 +183,11 @@ public class AsiguratB2 extends DataObjectRoot {
         asig._val_S59 = _B3_6_f;
         _B3_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_7", 0, 1, 0);
         _B3_7_f = _validator._integerValue;
+        // S51 for B3_7, when B2 has not raised it already
+        if (_B3_7_f > 0 && _B2_5_f + _B2_6_f + _B2_7_f == 0 && !asig.datPensB) {
+          _validator.addError(1, "S51", "baza pensie",
+                      _validator.fillParams("daca toate B1 in (2,3,15,17,22,24) atunci B2_5, B2_6, B2_7, B3_7  = 0"));
+        }
         // bd1 is computed to 5 decimals HALF_UP but is not read again in this method. The long
         // product _B3_6_f * _PcastigMed * getCastigMed() is evaluated before valueOf, so it can
         // overflow on large inputs.

@@ -14,7 +14,8 @@ import soltelio.ValidatorRoot;
  * table and calls initialization, checkTag at the element's start and aggregation at its end.
  * Each repeated element gets an object of its own, kept in the arrays below for the database
  * loader: the angajatorA, F2 and G lines of the declaration, the coAsigurati, B1, B11, C, D and
- * E3 lines of the current insured.
+ * E3 lines of the current insured. Given a loader database, it loads the employer at the end of
+ * angajator and each insured at the end of asigurat, then closes the declaration.
  */
 public class ValidatorImpl extends ValidatorRoot {
 
@@ -88,6 +89,11 @@ public class ValidatorImpl extends ValidatorRoot {
     AsiguratE3[] _asigE3 = new AsiguratE3[0];
     int _nCo, _nB1, _nB11, _nC, _nD, _nE3;
 
+    /** The elements seen in the declaration, by tag id; the insured's are cleared per insured. */
+    final boolean[] _seen = new boolean[ASIGURAT_E3 + 1];
+
+    final DbAccessImpl _db = new DbAccessImpl();
+
     /** The object of the open element at each depth, for its end tag. */
     final DataObjectRoot[] _open = new DataObjectRoot[4];
 
@@ -115,9 +121,11 @@ public class ValidatorImpl extends ValidatorRoot {
             return unknownElement(name, depth);
         int id = t[0];
         DataObjectRoot o;
+        _seen[id] = true;
         switch (id) {
         case Angajator.ID_INT_DECLARATIEUNICA:
             _nAngA = _nAngF2 = _nAngG = 0;
+            Arrays.fill(_seen, false);
             _ang.initialization();
             _ang.checkTag(id);
             setPeriod(_ang._luna_r_f, _ang._an_r_f);
@@ -125,6 +133,7 @@ public class ValidatorImpl extends ValidatorRoot {
                 stop();
             _ang.setParams();
             _open[depth] = _ang;
+            connect();
             return true;
         case ANGAJATOR_A:
             _angA = slot(_angA, _nAngA, () -> new AngajatorA(this, _ang));
@@ -140,6 +149,7 @@ public class ValidatorImpl extends ValidatorRoot {
             break;
         case ASIGURAT:
             _nCo = _nB1 = _nB11 = _nC = _nD = _nE3 = 0;
+            Arrays.fill(_seen, CO_ASIGURATI, ASIGURAT_E3 + 1, false);
             _asigType = 0;
             setIdAsig(null);
             _asigB2.initialization();
@@ -213,7 +223,67 @@ public class ValidatorImpl extends ValidatorRoot {
     protected void endTag(String name, int depth) {
         int id = TAGS.get(name)[0];
         _open[depth].aggregation(codTag(id));
-        if (id == ASIGURAT)
+        if (id == Angajator.ID_INT_ANGAJATOR)
+            loadAngajator();
+        else if (id == ASIGURAT) {
+            loadAsigurat();
             setIdAsig(null);
+        } else if (id == Angajator.ID_INT_DECLARATIEUNICA && _connection != null) {
+            load(() -> _db.validariFinale());
+            if (_loading)
+                _db.endDeclaratie(getErrors());
+            else
+                _db.rollBack();
+        }
+    }
+
+    /** Hands the loader database of the start to DbAccessImpl; a failure is an error, and nothing loads. */
+    void connect() {
+        if (_connection == null)
+            return;
+        _db.setValidator(this);
+        String failure = _db.connectDB(_connection);
+        if (failure != null)
+            addError(1, "DB", "conectare la baza de date", failure);
+        _loading = failure == null;
+    }
+
+    void loadAngajator() {
+        load(() -> _db.insertAngajator(_ang));
+        load(() -> _db.insertAngajatorA(_nAngA, _angA));
+        loadSection(Angajator.ID_INT_ANGAJATORB, () -> _db.insertAngajatorB(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORC1, () -> _db.insertAngajatorC1(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORC2, () -> _db.insertAngajatorC2(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORC3, () -> _db.insertAngajatorC3(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORC4, () -> _db.insertAngajatorC4(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORD, () -> _db.insertAngajatorD(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORE1, () -> _db.insertAngajatorE1(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORE2, () -> _db.insertAngajatorE2(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORE3, () -> _db.insertAngajatorE3(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORE4, () -> _db.insertAngajatorE4(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORF1, () -> _db.insertAngajatorF1(_ang));
+        load(() -> _db.insertAngajatorF2(_nAngF2, _angF2));
+        load(() -> _db.insertAngajatorG(_nAngG, _angG));
+    }
+
+    void loadAsigurat() {
+        load(() -> _db.insertAsigurat(_asig));
+        load(() -> _db.insertAsiguratCo(_nCo, _co));
+        loadSection(ASIGURAT_A, () -> _db.insertAsiguratA(_asigA));
+        load(() -> _db.insertAsiguratB1(_nB1, _asigB1, _nB11, _asigB11));
+        loadSection(ASIGURAT_B2, () -> _db.insertAsiguratB2(_asigB2));
+        loadSection(ASIGURAT_B3, () -> _db.insertAsiguratB3(_asigB2));
+        loadSection(ASIGURAT_B4, () -> _db.insertAsiguratB4(_asigB2));
+        load(() -> _db.insertAsiguratC(_nC, _asigC));
+        load(() -> _db.insertAsiguratD(_nD, _asigD));
+        loadSection(ASIGURAT_E1, () -> _db.insertAsiguratE1(_asigE1));
+        loadSection(ASIGURAT_E2, () -> _db.insertAsiguratE2(_asigE2));
+        load(() -> _db.insertAsiguratE3(_nE3, _asigE3));
+    }
+
+    /** Loads a single section only when it was in the file. */
+    void loadSection(int id, Runnable insert) {
+        if (_seen[id])
+            load(insert);
     }
 }

@@ -1832,16 +1832,6 @@ public class DUKAngajator extends DUKDataObjectRoot {
 				val+=_validator.round(val1);
 				_A_datorat_calculat[23]=val;
 
-				// For AJOFM, deduction 02 must equal E4_aj_suma. For any other employer it must
-				// not be positive.
-				if (_isCifAJOFM)
-				{
-					if (_A_deductibil_A22[1] != _E4_aj_suma_f)
-						_validator.addError(1,"A22.2","Creanta 02. Suma deductibila incorecta",_validator.fillParams("A_deductibil pt. codOblig=412 (@0@) = A_deductibil calculat cf. regulii (@1@)",Long.toString(_A_deductibil_A22[1]),_E4_aj_suma),0);
-				}
-				else if (_A_deductibil_A22[1] > 0)
-					_validator.addError(1,"A22.2","Creanta 02. Suma deductibila incorecta","A_deductibil pt. codOblig=412 = 0 pt. cif<> cifAJOFM");
-
 				val1=_C3_14_f*_params._CAconi;
 				val=_validator.round(val1);
 				if (_C2_8_f != val)
@@ -1997,7 +1987,7 @@ public class DUKAngajator extends DUKDataObjectRoot {
 
 			case ID_ANG_E3:
 			{
-				// This reads deduction position 1, the same position used for A22.2.
+				// Deduction position 1 holds code 418 (DUKAngajatorA).
 				if (_isCifAJOFM && (_A_deductibil_A22[1] != 0))
 						_validator.addError(1,"A22.4","Creanta 04. Suma deductibila incorecta",_validator.fillParams("A_deductibil pt. codOblig=418 (@0@) = 0",Long.toString(_A_deductibil_A22[1])),0);
 				

@@ -1,0 +1,25 @@
+package soltelio.v0;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** B2_8, B2_9 and B3_14 belong to special units: without option bit 2 they must not be filled. */
+class DUKAsiguratBTest {
+
+    @TempDir
+    Path dir;
+
+    @Test
+    void specialUnitAttributesMayBeFilledOnlyWithOption2() throws Exception {
+        String xml = V0.example().replace("B2_5=\"2600\"", "B2_5=\"2600\" B2_8=\"2\" B2_9=\"100\"")
+                .replace("B3_13=\"0\"", "B3_13=\"0\" B3_14=\"50\"");
+        assertEquals(List.of("1 F1 B2_8: nu trebuie completat (2)", "1 F1 B2_9: nu trebuie completat (100)",
+                "1 F1 B3_14: nu trebuie completat (50)"), V0.errors(V0.run(dir, xml, 0), "F1"));
+        assertEquals(List.of(), V0.errors(V0.run(dir, xml, 2), "F1"));
+    }
+}

@@ -174,6 +174,10 @@ public class AsiguratB2 extends DataObjectRoot
 
                 _B3_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_7", 0, 1, 0);
                 _B3_7_f = _validator._integerValue;
+                // S51 for B3_7, which the B2 case above reads before it is set
+                if (_B3_7_f > 0L && _B2_5_f + _B2_6_f + _B2_7_f == 0L && ! asig.datPensB)
+                   _validator.addError(1,"S51","baza pensie",_validator.fillParams(
+                       "daca toate B1 in (2,3,15,17,22,24) atunci B2_5, B2_6, B2_7, B3_7  = 0"));
 
                 // Product of _B3_6_f, the average earnings percentage and the average earnings,
                 // divided by the working days of the reporting month and rounded to 5 decimals.

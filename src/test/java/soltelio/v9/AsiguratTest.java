@@ -1,0 +1,53 @@
+package soltelio.v9;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static soltelio.v9.ValidatorImplTest.codes;
+import static soltelio.v9.ValidatorImplTest.errors;
+
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import soltelio.ValidatorRoot;
+
+/** The insured's rules checked at the end of asigurat, against its sections. */
+class AsiguratTest {
+
+    @TempDir
+    Path dir;
+
+    @Test
+    void s1_1RepeatedCnp() throws Exception {
+        assertEquals(List.of("S1.1"), codes(dir, "cnpAsig=\"2900415400134\"", "cnpAsig=\"1800101400120\""));
+    }
+
+    @Test
+    void s7DataAngAfterTheReportingMonth() throws Exception {
+        // the first day of the next month is already too late; the last day of the month is not
+        assertEquals(List.of("S7"), codes(dir, "dataAng=\"01.02.2018\"", "dataAng=\"01.04.2018\""));
+        assertEquals(List.of(), codes(dir, "dataAng=\"01.02.2018\"", "dataAng=\"31.03.2018\""));
+    }
+
+    @Test
+    void s90_1RepeatedMedicalCertificate() throws Exception {
+        assertEquals(List.of("S90.1"), codes(dir, "D_2=\"1234568\"", "D_2=\"1234567\""));
+    }
+
+    @Test
+    void s111E1AgainstE3() throws Exception {
+        // a warning: E1_1 of the insured A differs from the sum of its E3_8 with E3_3 = 1
+        List<ValidatorRoot.Error> all = errors(dir, "E3_1=\"A\" E3_2=\"1\" E3_3=\"1\" E3_4=\"A\" E3_5=\"02-2018\" E3_6=\"02-2018\" E3_8=\"3000\"",
+                "E3_1=\"A\" E3_2=\"1\" E3_3=\"1\" E3_4=\"A\" E3_5=\"02-2018\" E3_6=\"02-2018\" E3_8=\"2900\"");
+        assertEquals(1, all.size());
+        assertEquals("S111", all.get(0)._code);
+        assertEquals(0, all.get(0)._level);
+        assertEquals("idAsig = 1", all.get(0)._label);
+    }
+
+    @Test
+    void s122_2TypesOfE3AgainstTheSections() throws Exception {
+        assertEquals(List.of("S122.2"), codes(dir, "E3_2=\"18\"", "E3_2=\"19\""));
+    }
+}

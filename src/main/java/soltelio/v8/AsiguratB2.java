@@ -129,9 +129,8 @@ public class AsiguratB2 extends DataObjectRoot {
 				if (_B2_1_f == 0 && _B2_7_f > 0) {
 					_validator.addError(1, "V84", "Exista venit in conditii speciale si nu s-a selectat Indicativ conditii speciale", _validator.fillParams("daca B2_1 necompletat atunci B2_7 (@0@) = 0", _B2_7));
 				}
-				// _B3_7_f is read here while handling tag B2, so it holds whatever the last B3
-				// pass left, or 0 after initialization(); the check sees the current B3_7 only if
-				// B3 was already read.
+				// _B3_7_f is still 0 here (initialization per insured, B3 comes after B2); the B3
+				// case checks B3_7.
 				if ((_B2_5_f > 0 || _B2_6_f > 0 || _B2_7_f > 0 || _B3_7_f > 0) && !asig.datPensB) {
 					_validator.addError(1, "S51", "baza pensie", _validator.fillParams("daca toate B1 in (2,3,15,17,22,24) atunci B2_5, B2_6, B2_7, B3_7  = 0"));
 				}
@@ -171,6 +170,10 @@ public class AsiguratB2 extends DataObjectRoot {
 				asig._val_S59 = _B3_6_f;
 				_B3_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_7", 0, 1, 0);
 				_B3_7_f = _validator._integerValue;
+				// S51 for B3_7, when the B2 case did not already report it
+				if (_B3_7_f > 0 && _B2_5_f + _B2_6_f + _B2_7_f == 0 && !asig.datPensB) {
+					_validator.addError(1, "S51", "baza pensie", _validator.fillParams("daca toate B1 in (2,3,15,17,22,24) atunci B2_5, B2_6, B2_7, B3_7  = 0"));
+				}
 				// The multiplication happens in long arithmetic (or double if the params are
 				// double) before BigDecimal wraps it; bd1 is computed but never read afterwards in
 				// this method.

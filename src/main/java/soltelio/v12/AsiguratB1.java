@@ -89,24 +89,6 @@ public class AsiguratB1 extends DataObjectRoot {
       if (asig.plata_CAM_f == 0)
         asig.dat_CAM = false;
     }
-    if (_B1_1_f == 25) {
-      asig.eB25 = true;
-      // The divisor defaults to 8. A contract type "P<n>" replaces it with n, and text that does
-      // not parse, or n = 0, keeps 8. The division is integer: with P4 and B1_4 = 7, sal_constr
-      // starts at 7 / 4 = 1.
-      long val1 = 8;
-      if (_B1_3 != null && _B1_3.length() > 1 && _B1_3.startsWith("P")) {
-        try {
-          val1 = Long.parseLong(_B1_3.substring(1));
-          if (val1 == 0) val1 = 8;
-        } catch (Throwable t) {
-        }
-      }
-      if (asig.sal_constr == 0)
-        asig.sal_constr = _B1_4_f / val1;
-      else
-        asig.sal_constr = (asig.sal_constr * _B1_4_f / val1);
-    }
     if (_B1_1_f == 26)
       asig.eB26 = true;
     if (_B1_1_f == 22)
@@ -163,6 +145,24 @@ public class AsiguratB1 extends DataObjectRoot {
             "B1_4 (@0@) trebuie sa fie > nr. ore tip contract de la B1_3 (@1@)", _B1_4, _B1_3));
       }
     }    
+    if (_B1_1_f == 25) {
+      asig.eB25 = true;
+      // The divisor defaults to 8. A contract type "P<n>" replaces it with n, and text that does
+      // not parse, or n = 0, keeps 8. The division is integer: with P4 and B1_4 = 7, sal_constr
+      // starts at 7 / 4 = 1.
+      long val1 = 8;
+      if (_B1_3 != null && _B1_3.length() > 1 && _B1_3.startsWith("P")) {
+        try {
+          val1 = Long.parseLong(_B1_3.substring(1));
+          if (val1 == 0) val1 = 8;
+        } catch (Throwable t) {
+        }
+      }
+      if (asig.sal_constr == 0)
+        asig.sal_constr = _B1_4_f / val1;
+      else
+        asig.sal_constr = (asig.sal_constr * _B1_4_f / val1);
+    }
     //Verificare numar ore zi suplimentare:
     _B1_5 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_5",0,1,0);
     _B1_5_f = _validator._integerValue;
@@ -189,10 +189,6 @@ public class AsiguratB1 extends DataObjectRoot {
                               _validator.fillParams("B1_6 (@0@) <= valoarea calculata cf. regulii (@1@)", _B1_6,Long.toString(zile)));
         }    
       }
-    }
-    if (asig.baza_AJS && _B1_10_f > 0 && _B1_6_f == 0) {
-      _validator.addError(1, "S34.2","",
-                          "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0", 0);
     }
 
     _B1_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "B1_7",0,1,0);
@@ -242,6 +238,10 @@ public class AsiguratB1 extends DataObjectRoot {
 
     _B1_10 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_10",0,1,0);
     _B1_10_f = _validator._integerValue;
+    if (asig.baza_AJS && _B1_10_f > 0 && _B1_6_f == 0) {
+      _validator.addError(1, "S34.2","",
+                          "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0", 0);
+    }
 
     // Because of the else-if, S38.2 is checked only when S38.3 did not apply.
     if (asig.baza_AJS && _B1_10_f == 0 && _B1_6_f > 0) { // B1_10

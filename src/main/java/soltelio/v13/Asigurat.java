@@ -823,9 +823,6 @@ public class Asigurat extends DataObjectRoot {
 	if ((this.detasat_f==1 || detasat_f==2) && this.dataD1==null)
 		_validator.addError(1,"S9i","","Daca detasat=1 sau 2, dataD1 trebuie completat");
 	
-	if ((this.detasat_f==1 || detasat_f==2) && this.dataD1==null)
-		_validator.addError(1,"S9i","","Daca detasat=1 sau 2, dataD1 trebuie completat");
-	
 	
 	// detasat 1-2 requires cif_detasat and dataD1. detasat 3-6 requires bifa_stat and
 	// stat_detasat. bifa_stat 2 requires acord_stat.

@@ -106,30 +106,6 @@ public class AsiguratB1 extends DataObjectRoot {
                     	asig.dat_CAM = false;
                     }
                 }
-                if (_B1_1_f == 25)
-                {
-                    // norma zilnica luata din B1_3 (Pn), implicit 8 ore
-                     asig.eB25 = true;
-                    long val = 8;
-                    if (_B1_3 != null && _B1_3.length() > 1 && _B1_3.startsWith("P"))
-                    {
-                        try
-                        {
-                            val = Long.parseLong(_B1_3.substring(1));
-                            // A zero norm is replaced by 8 so the division below never divides by
-                            // zero, and an unparsable norm also keeps 8.
-                            if (val == 0) val = 8;
-                        } catch (Throwable ex)
-                        {
-                            // ok
-                        }
-                    }
-                    // Integer division truncates; for example, B1_4 4000 with P4 gives 1000. When
-                    // sal_constr already holds a value, it is multiplied by B1_4 before the
-                    // division.
-                    if ( asig.sal_constr == 0 ) asig.sal_constr = _B1_4_f / val;
-                    else asig.sal_constr = asig.sal_constr * _B1_4_f / val;
-                }
                 if (_B1_1_f == 26)
                 {
                      asig.eB26 = true;
@@ -165,6 +141,7 @@ public class AsiguratB1 extends DataObjectRoot {
                     asig._agg_S121b_nr_asig++;
                 }
                 _B1_2 = _validator.nextAttributeInInterval(DECConst.LONG_0,1,"B1_2",0,1,1);
+                _B1_2_f = _validator._integerValue;
                 if ((asig._asigSO_f == 1) && (_B1_2_f == 0) &&
                     ((_B1_1_f == 1) || (_B1_1_f == 8) || (_B1_1_f == 2)
                     || (_B1_1_f == 9) || (_B1_1_f == 10) || (_B1_1_f == 11)
@@ -181,7 +158,6 @@ public class AsiguratB1 extends DataObjectRoot {
                 {
                      asig.baza_AJS = false;
                 }
-                _B1_2_f = _validator._integerValue;
 
                 _B1_3 = _validator.nextAttributeInList(_params._contractType,"B1_3",2,4,1);
 
@@ -200,6 +176,30 @@ public class AsiguratB1 extends DataObjectRoot {
                 if ((!flag) && (_B1_3.startsWith("P")) && (_B1_4_f <= Long.parseLong(_B1_3.substring(1))))
                 {
                     _validator.addError(1, "S31", "", _validator.fillParams("B1_4 (@0@) trebuie sa fie > nr. ore tip contract de la B1_3 (@1@)", _B1_4, _B1_3));
+                }
+                if (_B1_1_f == 25)
+                {
+                    // norma zilnica luata din B1_3 (Pn), implicit 8 ore
+                     asig.eB25 = true;
+                    long val = 8;
+                    if (_B1_3 != null && _B1_3.length() > 1 && _B1_3.startsWith("P"))
+                    {
+                        try
+                        {
+                            val = Long.parseLong(_B1_3.substring(1));
+                            // A zero norm is replaced by 8 so the division below never divides by
+                            // zero, and an unparsable norm also keeps 8.
+                            if (val == 0) val = 8;
+                        } catch (Throwable ex)
+                        {
+                            // ok
+                        }
+                    }
+                    // Integer division truncates; for example, B1_4 4000 with P4 gives 1000. When
+                    // sal_constr already holds a value, it is multiplied by B1_4 before the
+                    // division.
+                    if ( asig.sal_constr == 0 ) asig.sal_constr = _B1_4_f / val;
+                    else asig.sal_constr = asig.sal_constr * _B1_4_f / val;
                 }
                 _B1_5 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"B1_5",0,1,0);
                 _B1_5_f = _validator._integerValue;
@@ -223,11 +223,6 @@ public class AsiguratB1 extends DataObjectRoot {
                     {
                         _validator.addError(1, "S34.1", "Campul ore lucrate efectiv in luna eronat", _validator.fillParams("B1_6 (@0@) <= valoarea calculata cf. regulii (@1@)", _B1_6, Long.toString(val)));
                     }
-                }
-
-                if ((asig.baza_AJS) && (_B1_10_f > 0) && (_B1_6_f == 0))
-                {
-                    _validator.addError(1, "S34.2", "", "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0",0);
                 }
 
                 _B1_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3,"B1_7",0,1,0);
@@ -272,6 +267,11 @@ public class AsiguratB1 extends DataObjectRoot {
                
                 _B1_10 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"B1_10",0,1,0);
                 _B1_10_f = _validator._integerValue;
+                if ((asig.baza_AJS) && (_B1_10_f > 0) && (_B1_6_f == 0))
+                {
+                    _validator.addError(1, "S34.2", "", "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0",0);
+                }
+
                 if ((asig.baza_AJS) && (_B1_10_f == 0) && (_B1_6_f > 0))
                 {
                     //S38.3   Daca baza_AJS=true si B1_10=0,   atunci B1_6=0

@@ -82,11 +82,6 @@ public class AsiguratA extends DataObjectRoot {
         _A_5 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "A_5", 0, 1, 0);
         _A_5_f = _validator._integerValue;
 
-        // _A_8_f is not read yet here, it still holds the previous value
-        if (ang._datCAM_f == 0 && _A_5_f > 0 && _A_8_f > 0) {
-            _validator.addError(1, "S18.1", "", "Daca datCAM = 0  atunci A_5=0", 0);
-        }
-
         _A_6 =_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_3,"A_6",0,1,
                 0);
         _A_6_f = _validator._integerValue;
@@ -142,6 +137,10 @@ public class AsiguratA extends DataObjectRoot {
 
         _A_8 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "A_8", 0, 1, 0);
         _A_8_f = _validator._integerValue;
+        // S18.1 needs A_8, so it is checked once A_8 is read
+        if (ang._datCAM_f == 0 && _A_5_f > 0 && _A_8_f > 0) {
+            _validator.addError(1, "S18.1", "", "Daca datCAM = 0  atunci A_5=0", 0);
+        }
         // val is reused here as the plain working-day count, with no hours factor.
         val = _params.nzl(ang._luna_r_f, ang._an_r_f);
         if (_A_1_f != 2 && _A_1_f != 3 && _A_1_f != 15 && _A_1_f != 22 && _A_8_f > val) {
@@ -335,7 +334,7 @@ public class AsiguratA extends DataObjectRoot {
         // A_8 is read before A_13, so both values are final here.
         if (_A_8_f == 0) {
             if (_A_13_f > 0) {
-                if (_A_1_f != 3 && _A_1_f != 1 && _A_1_f != 8 && _A_1_f != 255 && _A_1_f != 26 && _A_1_f != 27 && _A_1_f !=
+                if (_A_1_f != 3 && _A_1_f != 1 && _A_1_f != 8 && _A_1_f != 25 && _A_1_f != 26 && _A_1_f != 27 && _A_1_f !=
                         24) {
                     _validator.addError(1, "V69", "Nu exista zile lucrate in conditii de munca normale si " +
                                     "exista sume",

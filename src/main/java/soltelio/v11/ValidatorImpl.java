@@ -66,6 +66,10 @@ public class ValidatorImpl extends ValidatorRoot {
     final int[] _counts = new int[TAG_IDS];
     /** The object handling the open element of each id, for its aggregation at the end tag. */
     final DataObjectRoot[] _current = new DataObjectRoot[TAG_IDS];
+    /** The elements seen in the declaration, by id; the insured's are cleared per insured. */
+    final boolean[] _seen = new boolean[TAG_IDS];
+
+    final DbAccessImpl _db = new DbAccessImpl();
 
     public ValidatorImpl() {
         Arrays.fill(_objects, 0, ANGAJATOR_A, _ang);
@@ -137,9 +141,11 @@ public class ValidatorImpl extends ValidatorRoot {
             return unknownElement(name, depth);
         int id = t[0];
         DataObjectRoot o = _objects[id];
+        _seen[id] = true;
         switch (id) {
         case Angajator.ID_INT_DECLARATIEUNICA:
             _counts[ANGAJATOR_A] = _counts[ANGAJATOR_F2] = _counts[ANGAJATOR_G] = 0;
+            Arrays.fill(_seen, false);
             _ang.initialization();
             _ang.checkTag(id);
             setPeriod(_ang._luna_r_f, _ang._an_r_f);
@@ -147,10 +153,12 @@ public class ValidatorImpl extends ValidatorRoot {
                 stop();
             _ang.setParams();
             _current[id] = _ang;
+            connect();
             return true;
         case ASIGURAT:
             for (int i = CO_ASIGURATI; i < TAG_IDS; i++)
                 _counts[i] = 0;
+            Arrays.fill(_seen, CO_ASIGURATI, TAG_IDS, false);
             _asigType = 0;
             setIdAsig(null);
             // B2, B3 and B4 are one object per insured, reset with the insured
@@ -186,7 +194,69 @@ public class ValidatorImpl extends ValidatorRoot {
     protected void endTag(String name, int depth) {
         int id = TAGS.get(name)[0];
         _current[id].aggregation(codTag(id));
-        if (id == ASIGURAT)
+        if (id == Angajator.ID_INT_ANGAJATOR)
+            loadAngajator();
+        else if (id == ASIGURAT) {
+            loadAsigurat();
             setIdAsig(null);
+        } else if (id == Angajator.ID_INT_DECLARATIEUNICA && _connection != null) {
+            load(() -> _db.validariFinale());
+            if (_loading)
+                _db.endDeclaratie(getErrors());
+            else
+                _db.rollBack();
+        }
+    }
+
+    /** Hands the loader database of the start to DbAccessImpl; a failure is an error, and nothing loads. */
+    void connect() {
+        if (_connection == null)
+            return;
+        _db.setValidator(this);
+        String failure = _db.connectDB(_connection);
+        if (failure != null)
+            addError(1, "DB", "conectare la baza de date", failure);
+        _loading = failure == null;
+    }
+
+    void loadAngajator() {
+        load(() -> _db.insertAngajator(_ang));
+        load(() -> _db.insertAngajatorA(_counts[ANGAJATOR_A], (AngajatorA[]) _lists[ANGAJATOR_A]));
+        loadSection(Angajator.ID_INT_ANGAJATORB, () -> _db.insertAngajatorB(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORC1, () -> _db.insertAngajatorC1(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORC2, () -> _db.insertAngajatorC2(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORC3, () -> _db.insertAngajatorC3(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORC4, () -> _db.insertAngajatorC4(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORC5, () -> _db.insertAngajatorC5(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORD, () -> _db.insertAngajatorD(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORE1, () -> _db.insertAngajatorE1(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORE2, () -> _db.insertAngajatorE2(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORE3, () -> _db.insertAngajatorE3(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORE4, () -> _db.insertAngajatorE4(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORF1, () -> _db.insertAngajatorF1(_ang));
+        load(() -> _db.insertAngajatorF2(_counts[ANGAJATOR_F2], (AngajatorF2[]) _lists[ANGAJATOR_F2]));
+        load(() -> _db.insertAngajatorG(_counts[ANGAJATOR_G], (AngajatorG[]) _lists[ANGAJATOR_G]));
+    }
+
+    void loadAsigurat() {
+        load(() -> _db.insertAsigurat(_asig));
+        load(() -> _db.insertAsiguratCo(_counts[CO_ASIGURATI], (CoAsigurati[]) _lists[CO_ASIGURATI]));
+        loadSection(ASIGURAT_A, () -> _db.insertAsiguratA((AsiguratA) _objects[ASIGURAT_A]));
+        load(() -> _db.insertAsiguratB1(_counts[ASIGURAT_B1], (AsiguratB1[]) _lists[ASIGURAT_B1], 0));
+        loadSection(ASIGURAT_B2, () -> _db.insertAsiguratB2(_asigB2));
+        loadSection(ASIGURAT_B3, () -> _db.insertAsiguratB3(_asigB2));
+        loadSection(ASIGURAT_B4, () -> _db.insertAsiguratB4(_asigB2));
+        load(() -> _db.insertAsiguratC(_counts[ASIGURAT_C], (AsiguratC[]) _lists[ASIGURAT_C]));
+        load(() -> _db.insertAsiguratD(_counts[ASIGURAT_D], (AsiguratD[]) _lists[ASIGURAT_D]));
+        loadSection(ASIGURAT_E1, () -> _db.insertAsiguratE1((AsiguratE1) _objects[ASIGURAT_E1]));
+        loadSection(ASIGURAT_E2, () -> _db.insertAsiguratE2((AsiguratE2) _objects[ASIGURAT_E2]));
+        load(() -> _db.insertAsiguratE3(_counts[ASIGURAT_E3], (AsiguratE3[]) _lists[ASIGURAT_E3]));
+        load(() -> _db.insertAsiguratE4(_counts[ASIGURAT_E4], (AsiguratE4[]) _lists[ASIGURAT_E4]));
+    }
+
+    /** Loads a single section only when it was in the file. */
+    void loadSection(int id, Runnable insert) {
+        if (_seen[id])
+            load(insert);
     }
 }

@@ -11,7 +11,9 @@ import soltelio.ValidatorRoot;
 /**
  * Validates a declaration of this format: maps each element to its data object through its own
  * table of names and calls initialization, checkTag at the element's start and aggregation at its
- * end. Each repeated element gets its own object, kept in an array for the loader.
+ * end. Each repeated element gets its own object, kept in an array for the loader. Given a loader
+ * database, it loads the employer at the end of angajator and each insured at the end of
+ * asigurat, then closes the declaration.
  */
 public class ValidatorImpl extends ValidatorRoot {
 
@@ -83,6 +85,11 @@ public class ValidatorImpl extends ValidatorRoot {
 
     /** The object of each element being read, for its aggregation at the end tag. */
     final DataObjectRoot[] _current = new DataObjectRoot[TAG_COUNT];
+
+    /** The elements seen in the declaration, by id; the insured's are cleared per insured. */
+    final boolean[] _seen = new boolean[TAG_COUNT];
+
+    final DbAccessImpl _db = new DbAccessImpl();
 
     /** The codTag the object handles the element under. */
     static int codTag(int id) {
@@ -161,9 +168,11 @@ public class ValidatorImpl extends ValidatorRoot {
             return unknownElement(name, depth);
         int id = t[0];
         DataObjectRoot o;
+        _seen[id] = true;
         switch (id) {
         case Angajator.ID_INT_DECLARATIEUNICA:
             _nAngA = _nAngF2 = _nAngG = 0;
+            Arrays.fill(_seen, false);
             _current[id] = _ang;
             _ang.initialization();
             _ang.checkTag(id);
@@ -171,6 +180,7 @@ public class ValidatorImpl extends ValidatorRoot {
             if (_extractValuesFlag == 1)
                 stop();
             _ang.setParams();
+            connect();
             return true;
         case ANGAJATOR_A:
             o = next(id, _nAngA++);
@@ -183,6 +193,7 @@ public class ValidatorImpl extends ValidatorRoot {
             break;
         case ASIGURAT:
             _nCo = _nAsigB1 = _nAsigB11 = _nAsigC = _nAsigD = _nAsigE3 = 0;
+            Arrays.fill(_seen, CO_ASIGURATI, TAG_COUNT, false);
             _asigType = 0;
             setIdAsig(null);
             _asigB2.initialization();
@@ -245,7 +256,68 @@ public class ValidatorImpl extends ValidatorRoot {
     protected void endTag(String name, int depth) {
         int id = TAGS.get(name)[0];
         _current[id].aggregation(codTag(id));
-        if (id == ASIGURAT)
+        if (id == Angajator.ID_INT_ANGAJATOR)
+            loadAngajator();
+        else if (id == ASIGURAT) {
+            loadAsigurat();
             setIdAsig(null);
+        } else if (id == Angajator.ID_INT_DECLARATIEUNICA && _connection != null) {
+            load(() -> _db.validariFinale());
+            if (_loading)
+                _db.endDeclaratie(getErrors());
+            else
+                _db.rollBack();
+        }
+    }
+
+    /** Hands the loader database of the start to DbAccessImpl; a failure is an error, and nothing loads. */
+    void connect() {
+        if (_connection == null)
+            return;
+        _db.setValidator(this);
+        String failure = _db.connectDB(_connection);
+        if (failure != null)
+            addError(1, "DB", "conectare la baza de date", failure);
+        _loading = failure == null;
+    }
+
+    void loadAngajator() {
+        load(() -> _db.insertAngajator(_ang));
+        load(() -> _db.insertAngajatorA(_nAngA, _angA));
+        loadSection(Angajator.ID_INT_ANGAJATORB, () -> _db.insertAngajatorB(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORC1, () -> _db.insertAngajatorC1(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORC2, () -> _db.insertAngajatorC2(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORC3, () -> _db.insertAngajatorC3(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORC4, () -> _db.insertAngajatorC4(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORD, () -> _db.insertAngajatorD(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORE1, () -> _db.insertAngajatorE1(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORE2, () -> _db.insertAngajatorE2(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORE3, () -> _db.insertAngajatorE3(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORE4, () -> _db.insertAngajatorE4(_ang));
+        loadSection(Angajator.ID_INT_ANGAJATORF1, () -> _db.insertAngajatorF1(_ang));
+        load(() -> _db.insertAngajatorF2(_nAngF2, _angF2));
+        load(() -> _db.insertAngajatorG(_nAngG, _angG));
+    }
+
+    void loadAsigurat() {
+        load(() -> _db.insertAsigurat(_asig));
+        load(() -> _db.insertAsiguratCo(_nCo, _co));
+        loadSection(ASIGURAT_A, () -> _db.insertAsiguratA(_asigA));
+        load(() -> _db.insertAsiguratB1(_nAsigB1, _asigB1, _nAsigB11, _asigB11));
+        loadSection(ASIGURAT_B2, () -> _db.insertAsiguratB2(_asigB2));
+        loadSection(ASIGURAT_B3, () -> _db.insertAsiguratB3(_asigB2));
+        loadSection(ASIGURAT_B4, () -> _db.insertAsiguratB4(_asigB2));
+        load(() -> _db.insertAsiguratC(_nAsigC, _asigC));
+        load(() -> _db.insertAsiguratD(_nAsigD, _asigD));
+        loadSection(ASIGURAT_E1, () -> _db.insertAsiguratE1(_asigE1));
+        loadSection(ASIGURAT_E2, () -> _db.insertAsiguratE2(_asigE2));
+        load(() -> _db.insertAsiguratE3(_nAsigE3, _asigE3));
+        loadSection(ASIGURAT_E4, () -> _db.insertAsiguratE4(_asigE4));
+    }
+
+    /** Loads a single section only when it was in the file. */
+    void loadSection(int id, Runnable insert) {
+        if (_seen[id])
+            load(insert);
     }
 }

@@ -229,9 +229,11 @@ public class AsiguratB2 extends DataObjectRoot
 			if((_B2_1_f == 0 ) && (_B2_4_f > 0 || _B3_3_f > 0))
 				_validator.addError(1, "V85", "Exista zile lucrate in conditii speciale sau zile prestatii in conditii speciale si nu s-a selectat Indicativ conditii speciale", _validator.fillParams("daca B2_1 necompletat atunci B2_4 (@0@) si B3_3 (@1@) = 0", _B2_4, _B3_3));
 
+			_B3_14 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_14", 0, 1, 0);
+			_B3_14_f = _validator._integerValue;
+
 			// At most one of the four day fields may be nonzero. For example, B3_1 = 3 and B3_2 =
-			// 2 fail, while B3_1 = 5 alone passes. B3_14 is only read near the end of this tag, so
-			// here it still holds the value stored before the tag started.
+			// 2 fail, while B3_1 = 5 alone passes.
 			if((_B3_1_f > 0 && (_B3_2_f > 0 || _B3_3_f > 0|| _B3_14_f > 0))||
 				(_B3_2_f > 0 && (_B3_1_f > 0 || _B3_3_f > 0|| _B3_14_f > 0))||
 				(_B3_3_f > 0 && (_B3_2_f > 0 || _B3_1_f > 0|| _B3_14_f > 0))||
@@ -342,8 +344,6 @@ public class AsiguratB2 extends DataObjectRoot
             ang._agg_V47 += (_B3_1_f - _B3_8_f);
             ang._agg_V48 += (_B3_2_f - _B3_8_f);
             ang._agg_V49 += (_B3_3_f - _B3_8_f);
-			_B3_14 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_14", 0, 1, 0);
-			_B3_14_f = _validator._integerValue;
 
             // The day fields across conditions must add up to B3_6 + B3_8. For example, B3_1 = 5,
             // B3_6 = 3 and B3_8 = 2 pass.

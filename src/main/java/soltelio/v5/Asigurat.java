@@ -1,0 +1,326 @@
+package soltelio.v5;
+
+import java.util.Arrays;
+import java.util.Set;
+import java.util.TreeSet;
+
+/**
+ * Handler of the repeated asigurat element. Its checkTag reads the insured's own attributes,
+ * which the child sections read back (asigSO, asigCI, cnpAsig); the child sections push their
+ * values here, and aggregation compares them and pushes the per-person counts to the employer.
+ */
+public class Asigurat extends DataObjectRoot {
+	// aggregations
+	long _cnt_A25;  // total asigurati A25
+	long _agg_A28;  // total A28 = SUM A29
+	long _cnt_A29;  // count A29
+
+	// agregare din asigurat->asiguratD
+	long _agg_S59;  // Suma nr. zile lucratoare din concediile medicale, pentru fiecare asigurat in parte
+	long _val_S59;  // B3_6 pt.fiecare asigurat din asiguratD
+	long _agg_S65;  // Suma Prestațiilor
+	long _val_S65;  // B3_12
+	long _agg_S66;  // Suma Prestațiilor
+	long _val_S66;  // B3_13
+	long _agg_S68;  // Suma Bazelor de calcul pentru indemnizatii sanatate, pentru fiecare asigurat in parte
+	long _val_S68;  // B4_2
+	long _agg_S69;  // Suma Bazelor de calcul pentru indemnizatii somaj, pentru fiecare asigurat in parte
+	long _val_S69;  // B4_3
+	long _agg_S70;  // Suma Bazelor de calcul pentru securitatea sociala de sanatate, pentru fiecare asigurat in parte
+	long _val_S70;  // B4_9
+	long _agg_S75;  // Suma Bazelor de calcul pentru CAM, pentru fiecare asigurat in parte
+	long _val_S75;  // B4_14
+	long _agg_S80;  // suma C5 calculat
+	long _val_S80;  // suma C_5 declarata in asigurat
+	long _type_S80;  // tip_contract 1, 2
+	long _val_C_1;  // tip_asigurat
+	long _val_V57;  // Valoare dec.B4_1,B3_1,B3_2,B3_3,B3_5
+	/**
+	 * Fixed capacity of 10 medical-certificate keys per person, filled from index 0 up to
+	 * _ind_S90_1.
+	 */
+	String[] _keys_S90_1 = new String[10];  // unic asig+CM(perioada de raportare)
+	int _ind_S90_1;
+	boolean _isTypeA;
+	boolean _isTypeB;   //Asigurat.C_1(1,17..19,25,30) si exista sectiunea B
+	boolean _isTypeC;    // Asigurat.C_1(20,21)
+
+	long _cnt_A26;  //numar A26 in A25 (date asigurat)
+	long _val_A26;  // valoarea declarata in A26
+
+	boolean _flag_A24;
+	boolean _flag_S90_2;
+	boolean _flag_existsD_S90_2;
+	long _val_v99;
+	boolean _existE3;
+	boolean _isTypeC_1_19_25;
+	long _agg_S111_E3;
+	long _agg_S112_E3;
+	long _agg_S113_E3;
+	long _agg_S114_E3;
+	long _agg_S115_E3;
+	long _agg_S116_E3;
+	long _agg_S117_E3;
+	long _agg_S118_E3;
+	long _agg_S119_E3;
+	long _agg_S120_E3;
+	long _agg_S121_E3;
+	long _agg_S121b_nr_asig;
+	long _agg_S121b_nr_e3;
+	Set _agg_tipB;
+	Set _agg_S122_2;
+	Set _agg_S122_2_e3;
+	boolean _flag_15_ani;
+
+	// attributes
+	String _cnpAsig;
+	long _asigCI_f;
+	long _asigSO_f;
+	Set _c_tip;
+	boolean _agg_A26a_ver;
+
+	public Asigurat(ValidatorImpl validator, DataObjectRoot parent) {
+		super(validator, parent);
+	}
+
+	/**
+	 * Reads the attributes the child sections use. Each nextAttribute call sets _integerValue, so
+	 * every *_f field must be read right after its own attribute.
+	 */
+	public void checkTag(int codTag) {
+		Angajator ang = (Angajator) _parent;
+
+		startValidation(0);
+		// Counted on the employer before validation, so every Asigurat element is counted,
+		// including invalid ones.
+		ang._cnt_V2 += 1;
+
+		_cnpAsig = _validator.nextAttributeAsNif("cnpAsig", 1);
+
+		if (_cnpAsig != null && !_cnpAsig.equals("")) {
+			_validator.setIdAsig("cnp = " + _cnpAsig);
+		}
+
+		_validator.nextAttributeInInterval(1L, 2L, "asigCI", 0, 1, 1);
+		_asigCI_f = _validator._integerValue;
+
+		_validator.nextAttributeInInterval(1L, 2L, "asigSO", 0, 1, 1);
+		_asigSO_f = _validator._integerValue;
+
+		endValidation(0);
+	}
+
+	/**
+	 * Runs after all child sections have been aggregated into this object. It compares the
+	 * declared totals against the computed sums and pushes per-person counts up to the employer.
+	 */
+	public void aggregation(int codTag) {
+		Angajator ang = (Angajator) _parent;
+		String key = null;
+		// counting
+		if (_asigSO_f == 1 && _flag_A24) ang._totAsig_A24 += 1;
+		if (_val_A26 > 0 && _cnt_A26 == 0) ang._totAsig_A26 += 1;
+		if (_isTypeA || _isTypeB) ang._cntAsigA_B += 1;
+
+		// A null CNP is still used as a key. This relies on the _coll_S1 collection type accepting
+		// a null without throwing.
+		key = _cnpAsig;
+		if (ang._coll_S1.contains(key)) {
+			_validator.addError(1, "S1.1", "", "mai exista un asigurat cu acelasi CNP");
+		} else {
+			ang._coll_S1.add(key);
+		}
+
+		if (_isTypeB && _agg_S59 != _val_S59) {
+			// B3_6
+			_validator.addError(1, "S59", "Daca B3_6 <> Suma(D_16): total nr. zile lucratoare din concediile medicale - mod de calcul eronat",
+					_validator.fillParams("B3_6 (@0@) = Suma(asiguratD.D_16 (@1@)",
+							Long.toString(_val_S59), Long.toString(_agg_S59)), 0);
+		}
+
+		if (_isTypeB && _agg_S65 != _val_S65) {
+			// B3_12
+			_validator.addError(1, "S65", "total indemnizatie sanatate suportata de angajator pt. concediile medicale - mod de calcul eronat",
+					_validator.fillParams("B3_12 (@0@) = Suma(asiguratD.D_20 (@1@)",
+							Long.toString(_val_S65), Long.toString(_agg_S65)));
+		}
+
+		if (_isTypeB && _agg_S66 != _val_S66) {
+			// B3_13
+			_validator.addError(1, "S66", "total indemnizatie sanatate suportata din FNUASS pt. concediile medicale - mod de calcul eronat",
+					_validator.fillParams("B3_13 (@0@) = Suma(asiguratD.D_21 (@1@)",
+							Long.toString(_val_S66), Long.toString(_agg_S66)));
+		}
+
+		if (_agg_S68 != _val_S68) {
+			// B4_2
+			_validator.addError(1, "S68", "", _validator.fillParams("B4_2 (@0@) = Suma(asiguratB1.B1_9 (@1@)",
+					Long.toString(_val_S68), Long.toString(_agg_S68)));
+		}
+
+		if (_agg_S69 != _val_S69 && _asigSO_f == 1) {
+			// B4_3
+			_validator.addError(1, "S69", "Baza Indemnizatie SOMAJ calculata eronat",
+					_validator.fillParams(
+							"daca asigSO = 1 atunci B4_3 (@0@) = Suma(asiguratB1.B1_10) (pt. asigurat.B1_1 = 1 sau 3) (@1@)",
+							Long.toString(_val_S69), Long.toString(_agg_S69)));
+		}
+
+		if (_agg_S75 != _val_S75) {
+			// B4_14
+			_validator.addError(1, "S75", "Baza de calcul pentru CAM", _validator.fillParams("B4_14 (@0@) = Suma(asiguratB1.B1_5) (@1@)",
+					Long.toString(_val_S75), Long.toString(_agg_S75)));
+		}
+
+		if (_type_S80 == 2 && _agg_S80 != _val_S80) {
+			_validator.addError(1, "S80.1", "", _validator.fillParams("C_5 (@0@) = C_5 calculat cf. regulii (@1@)",
+					Long.toString(_val_S80), Long.toString(_agg_S80)));
+		}
+
+		// unic asig+CM per raportare
+		Arrays.sort(_keys_S90_1, 0, _ind_S90_1);
+		for (int i = 0; i < _ind_S90_1 - 1; i++) {
+			if (_keys_S90_1[i].equals(_keys_S90_1[i + 1])) {
+				// Each key holds D_1 and D_2 joined by the "?%" separator; the regex escapes the
+				// '?'. A key without the separator would leave str with one element, and str[1]
+				// would throw.
+				String[] str = _keys_S90_1[i].split("\\?%");
+				_validator.addError(1, "S90.1", _validator.fillParams("Certificatul medical (@0@ / @1@) nu este unic pe raportare", str[0], str[1]),
+						_validator.fillParams("perechea D_1 (@0@), D_2 (@1@) trebuie sa fie unica pe asigurat", str[0], str[1]));
+				// Only the first duplicate pair per insured person is reported.
+				break;
+			}
+		}
+
+		// NZL is the number of working days in the reporting month; the days worked plus benefits
+		// must not exceed it.
+		long val = _params.nzl(ang._luna_r_f, ang._an_r_f);
+
+		if (_val_V57 > val) {
+			_validator.addError(1, "V57", "Total zile lucrate + prestatii > numar zile lucratoare din luna",
+					_validator.fillParams("asigurat.B4_1 + asigurat.B3_1 + asigurat.B3_2 + asigurat.B3_3 + asigurat.B3_5  (@0@) <= NZL (@1@)",
+							Long.toString(_val_V57), Long.toString(val)));
+		}
+
+		if (!_flag_S90_2 && _flag_existsD_S90_2) {
+			_validator.addError(1, "S90.2", "", "Tipul asiguratului (dat de campurile B1_1 sau C_1) nu permite existenta sectiunii asiguratD");
+		}
+
+		// nr. sectiuni E3 trebuie sa fie >= nr. contracte / tip de asigurat
+		if (_agg_S121b_nr_asig > _agg_S121b_nr_e3) {
+			_validator.addError(1, "S121b", "", _validator.fillParams(
+					"Numarul de sectiuni E3(@0@) trebuie sa fie mai mic sau egal decat numarul contracte / tip de asigurat (@1@)",
+					Long.toString(_agg_S121b_nr_e3), Long.toString(_agg_S121b_nr_asig)), 0);
+		}
+
+		// Mutual containment means set equality: the insured types declared in A/B/C must match
+		// exactly the types found in E3, with nothing extra on either side. Two empty sets pass.
+		if (!_agg_S122_2.containsAll(_agg_S122_2_e3) || !_agg_S122_2_e3.containsAll(_agg_S122_2)) {
+			_validator.addError(1, "S122.2", "",
+					"Tipul de asigurati din sectiunea E3 nu corespunde cu tipurile de asigurati declarati in sectiunile A, B si C");
+		}
+	}
+
+	/**
+	 * Resets all per-person state, because one instance is reused for each insured person. Sets
+	 * are cleared rather than reallocated, to keep their identity. Any new field must be reset
+	 * here, or it will carry over to the next person.
+	 */
+	public void initialization() {
+		_cnt_A25 = 0;
+		_agg_A28 = 0;
+		_cnt_A29 = 0;
+
+		_agg_S59 = 0;
+		_val_S59 = 0;
+
+		_agg_S65 = 0;
+		_val_S65 = 0;
+
+		_agg_S66 = 0;
+		_val_S66 = 0;
+
+		_agg_S68 = 0;
+		_val_S68 = 0;
+
+		_agg_S69 = 0;
+		_val_S69 = 0;
+
+		_agg_S70 = 0;
+		_val_S70 = 0;
+
+		_agg_S75 = 0;
+		_val_S75 = 0;
+
+		_agg_S80 = 0;
+		_val_S80 = 0;
+		_type_S80 = 0;
+
+		_cnt_A26 = 0;
+		_val_A26 = 0;
+
+		// Keys are cleared up to the full capacity, not just up to _ind_S90_1.
+		for (int i = 0; i < _keys_S90_1.length; i++) {
+			_keys_S90_1[i] = null;
+		}
+
+		_ind_S90_1 = 0;
+		_val_C_1 = 0;
+		_val_V57 = 0;
+		_isTypeA = false;
+		_isTypeB = false;
+		_isTypeC = false;
+		_flag_A24 = false;
+		_flag_S90_2 = false;
+		_flag_existsD_S90_2 = false;
+
+		_val_v99 = 0;
+
+		_cnpAsig = null;
+		_asigCI_f = 0;
+		_asigSO_f = 0;
+
+		if (_c_tip == null) {
+			_c_tip = new TreeSet();
+		} else if (!_c_tip.isEmpty()) {
+			_c_tip.clear();
+		}
+
+		_existE3 = false;
+		_isTypeC_1_19_25 = false;
+		_agg_S111_E3 = 0;
+		_agg_S112_E3 = 0;
+		_agg_S113_E3 = 0;
+		_agg_S114_E3 = 0;
+		_agg_S115_E3 = 0;
+		_agg_S116_E3 = 0;
+		_agg_S117_E3 = 0;
+		_agg_S118_E3 = 0;
+		_agg_S119_E3 = 0;
+		_agg_S120_E3 = 0;
+		_agg_S121_E3 = 0;
+		_agg_A26a_ver = false;
+		_agg_S121b_nr_asig = 0;
+		_agg_S121b_nr_e3 = 0;
+
+		if (_agg_tipB == null) {
+			_agg_tipB = new TreeSet();
+		} else if (!_agg_tipB.isEmpty()) {
+			_agg_tipB.clear();
+		}
+
+		if (_agg_S122_2 == null) {
+			_agg_S122_2 = new TreeSet();
+		} else if (!_agg_S122_2.isEmpty()) {
+			_agg_S122_2.clear();
+		}
+
+		if (_agg_S122_2_e3 == null) {
+			_agg_S122_2_e3 = new TreeSet();
+		} else if (!_agg_S122_2_e3.isEmpty()) {
+			_agg_S122_2_e3.clear();
+		}
+
+		_flag_15_ani = false;
+	}
+}

@@ -951,11 +951,9 @@ public class Angajator extends DataObjectRoot {
 		_C1_42 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_42", 0, 1, 0);
 		_C1_42_f = _validator._integerValue;
 		// Non-special units get the special-unit error. Special units instead must have C1_42
-		// equal to _agg_A34D.
+		// equal to _agg_A34D, checked in aggregation once the insured have summed it.
 		if ((_validator._option & 2L) == 0L && _C1_42_f != 0L)
 			_validator.addError(1, "", "C1_42 se completeaza doar de unitatile speciale", "");
-		else if (_C1_42_f != _agg_A34D)
-			_validator.addError(1, "A34D", "Total baz\u0103 de calcul a contribu\u0163iei la BASS aferente indemnizatiei cf. OUG. 158/2005- alte conditii de munca \u2013 mod de calcul eronat", _validator.fillParams("C1_42 (@0@) = suma(B3_7)(@1@)", _C1_42, Long.toString(_agg_A34D)));
 
 		_C1_43 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_43", 0, 1, 0);
 		_C1_43_f = _validator._integerValue;
@@ -1798,6 +1796,8 @@ public class Angajator extends DataObjectRoot {
 		case 0:
 			if(((_validator._option & 2)!=0) && (_C1_41_f != _agg_A34C))
   	    		_validator.addError(1,"A34C","Total venit realizat alte conditii de munca - mod calcul eronat",_validator.fillParams("C1_41 (@0@) = suma(B2_9)(@1@)", _C1_41, Long.toString(_agg_A34C)));
+			if(((_validator._option & 2)!=0) && (_C1_42_f != _agg_A34D))
+				_validator.addError(1, "A34D", "Total baz\u0103 de calcul a contribu\u0163iei la BASS aferente indemnizatiei cf. OUG. 158/2005- alte conditii de munca \u2013 mod de calcul eronat", _validator.fillParams("C1_42 (@0@) = suma(B3_7)(@1@)", _C1_42, Long.toString(_agg_A34D)));
 
 			if( _B_sal_f != _agg_A26a)
 			   _validator.addError(1,"A26a","",_validator.fillParams("B_sal (@0@) = B_sal calculat conform regulii (@1@)",_B_sal, Long.toString(_agg_A26a)), 0);

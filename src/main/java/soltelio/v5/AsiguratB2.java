@@ -149,6 +149,9 @@ public class AsiguratB2 extends DataObjectRoot {
 							"sau zile prestatii in conditii speciale si nu s-a selectat Indicativ conditii speciale",
 							_validator.fillParams("daca B2_1 necompletat atunci B2_4 (@0@) si B3_3 (@1@) = 0", _B2_4, _B3_3));
 			
+			_B3_14 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_14", 0, 1, 0);
+			_B3_14_f = _validator._integerValue;
+
 			// cel mult un singur tip de conditii de munca pe luna
 			if ((_B3_1_f > 0 && (_B3_2_f > 0 || _B3_3_f > 0 || _B3_14_f > 0)) ||
 				(_B3_2_f > 0 && (_B3_1_f > 0 || _B3_3_f > 0 || _B3_14_f > 0)) ||
@@ -237,9 +240,6 @@ public class AsiguratB2 extends DataObjectRoot {
 				_validator.addError(1, "S64", "Total venit asigurat din indemnizatii/prestatii - mod de calcul eronat",
 						_validator.fillParams("B3_11 (@0@) = B3_7 + B3_9 + B3_10 (@1@)", _B3_11, Long.toString(val)));
 
-			// _B3_14_f here is likewise not yet parsed for this record; V52, V58.1 and the V57
-			// total above all see the stale value, while V88, V50 and V54 further down see the
-			// current one.
 			val = (_B3_1_f + _B3_2_f + _B3_3_f + _B3_14_f);
 			if ((_B3_6_f == val) &&  (_B3_11_f != _B3_7_f) && (_B3_6_f != 0))
 			{
@@ -268,9 +268,6 @@ public class AsiguratB2 extends DataObjectRoot {
 			ang._agg_V47 += _B3_1_f - _B3_8_f;
 			ang._agg_V48 += _B3_2_f - _B3_8_f;
 			ang._agg_V49 += _B3_3_f - _B3_8_f;
-
-			_B3_14 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B3_14", 0, 1, 0);
-			_B3_14_f = _validator._integerValue;
 
 //			V88	Zile indemnizatii pe conditii de munca = Zile lucratoare concedii med. OUG158/2005 + Zile accidente
 			val = (_B3_1_f + _B3_2_f + _B3_3_f  + _B3_14_f);
@@ -500,8 +497,7 @@ public class AsiguratB2 extends DataObjectRoot {
 	}
 
 	/**
-	 * Resets every field to null and zero so one record's values never leak into the next, except
-	 * where fields are read before their own parse.
+	 * Resets every field to null and zero so one record's values never leak into the next.
 	 */
 	@Override
 	public void initialization() {

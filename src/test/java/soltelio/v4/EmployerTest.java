@@ -16,16 +16,19 @@ class EmployerTest {
 
     @Test
     void optionBit1SilencesSlots1And4And24() throws Exception {
-        // 412 declared 10 above the computed 592, and an obligation 419 nothing computes
+        // 412 and 411 declared 10 and 9 above the computed 592 and 891, and an obligation 419
+        // nothing computes
         String xml = Run.example()
                 .replace("A_datorat=\"592\" A_deductibil=\"0\" A_plata=\"592\"", "A_datorat=\"602\" A_deductibil=\"0\" A_plata=\"602\"")
+                .replace("A_datorat=\"891\" A_deductibil=\"0\" A_plata=\"891\"", "A_datorat=\"900\" A_deductibil=\"0\" A_plata=\"900\"")
                 .replace("<angajatorB ", "<angajatorA A_codOblig=\"419\" A_codBugetar=\"5502XXXXXX\" A_datorat=\"5\" A_deductibil=\"0\" A_plata=\"5\"/>\n<angajatorB ")
-                .replace("totalPlata_A=\"2868\"", "totalPlata_A=\"2883\"");
+                .replace("totalPlata_A=\"2868\"", "totalPlata_A=\"2892\"");
         List<String> normal = Run.codes(dir, xml, 0);
-        assertTrue(normal.contains("1 A21.2") && normal.contains("1 A21.25"), normal.toString());
-        // bit 1: slot 1 is reported again by direction only (declared above computed: level 0)
+        assertTrue(normal.contains("1 A21.2") && normal.contains("1 A21.5") && normal.contains("1 A21.25"), normal.toString());
+        // bit 1: slots 1 and 4 are reported again by direction only (declared above: level 0)
         List<String> us = Run.codes(dir, xml, 1);
-        assertTrue(us.contains("0 A21.2") && !us.contains("1 A21.2") && !us.toString().contains("A21.25"), us.toString());
+        assertTrue(us.contains("0 A21.2") && !us.contains("1 A21.2") && us.contains("0 A21.5") && !us.contains("1 A21.5")
+                && !us.toString().contains("A21.25"), us.toString());
     }
 
     @Test

@@ -79,9 +79,10 @@ public class ValidatorImpl extends ValidatorRoot {
         _objects[ASIGURAT_E3] = new AsiguratE3(this, _asig);
     }
 
-    static int tagId(String name) {
+    /** The table entry of an element, null when the version does not know it. */
+    static DUKTag find(String name) {
         int i = Arrays.binarySearch(TAGS, new DUKTag(name, -1, -1));
-        return i < 0 ? -1 : TAGS[i]._tagId;
+        return i < 0 ? null : TAGS[i];
     }
 
     /** The codTag the object handles the element under. */
@@ -94,10 +95,10 @@ public class ValidatorImpl extends ValidatorRoot {
     }
 
     protected boolean startTag(String name, int depth) throws SAXException {
-        int i = Arrays.binarySearch(TAGS, new DUKTag(name, -1, -1));
-        if (i < 0 || TAGS[i]._tagDepth != depth)
+        DUKTag t = find(name);
+        if (t == null || t._tagDepth != depth)
             return unknownElement(name, depth);
-        int id = TAGS[i]._tagId;
+        int id = t._tagId;
         DataObjectRoot o = _objects[id];
         // B2, B3 and B4 are one object per insured, reset with the insured
         boolean reset = id >= ANGAJATOR_A && (id < ASIGURAT_B2 || id > ASIGURAT_B4);
@@ -146,7 +147,7 @@ public class ValidatorImpl extends ValidatorRoot {
     }
 
     protected void endTag(String name, int depth) {
-        int id = tagId(name);
+        int id = find(name)._tagId;
         if (id == Angajator.ID_INT_DECLARATIEUNICA)
             Const.LEVEL_ERR_21 = (_option & 1) != 0 ? Const.LEVEL_ERR_21_US : Const.LEVEL_ERR_21_DEFAULT;
         _objects[id].aggregation(codTag(id));

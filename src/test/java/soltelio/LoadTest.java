@@ -106,6 +106,31 @@ class LoadTest {
         }
     }
 
+    @ParameterizedTest
+    @ValueSource(strings = { "v7", "v8", "v9", "v11" })
+    void theErrorsFoundAreLoadedWithTheDeclaration(String version) throws Exception {
+        String xml = Files.readString(Path.of("examples/" + version + ".xml")).replaceFirst("den=\"[^\"]*\"", "den=\"\"");
+        Path f = Files.createTempFile("load", ".xml");
+        Files.writeString(f, xml);
+        try (Connection c = connect()) {
+            ValidatorRoot v = load(c, version, f.toString());
+            List<String> expected = new ArrayList<>();
+            for (ValidatorRoot.Error e : v._errorList)
+                expected.add(e._element + " " + e);
+            assertTrue(v.getErrors() > 0);
+            List<String> loaded = new ArrayList<>();
+            PreparedStatement rows = c.prepareStatement("SELECT header || ' ' || error FROM duk_loader.error_row WHERE decl_id = ? ORDER BY id");
+            rows.setLong(1, lastDeclaration(c));
+            try (ResultSet r = rows.executeQuery()) {
+                while (r.next())
+                    loaded.add(r.getString(1));
+            }
+            assertEquals(expected, loaded);
+        } finally {
+            Files.delete(f);
+        }
+    }
+
     static final String C_ARGS = "p1 text, p2 text, p3 text, p4 text, p5 text, p6 text, p7 text, p8 text, p9 text, "
             + "p10 text, p11 text, p12 text, OUT msg varchar, OUT status integer";
 

@@ -230,9 +230,11 @@ public class ValidatorImpl extends ValidatorRoot {
             setIdAsig(null);
         } else if (id == Angajator.ID_INT_DECLARATIEUNICA && _connection != null) {
             load(() -> _db.validariFinale());
-            if (_loading)
+            if (_loading) {
+                for (ValidatorRoot.Error e : _errorList)
+                    _db.insertError(e._element, e.toString());
                 _db.endDeclaratie(getErrors());
-            else
+            } else
                 _db.rollBack();
         }
     }

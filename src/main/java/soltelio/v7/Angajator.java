@@ -9,10 +9,11 @@ import java.util.Set;
 
 /**
  * The declaration and its employer: the root element, angajator and the sections B to F1 of
- * angajator, each under its codTag. This format has no employer rules: checkTag reads what the
- * other classes read and what DbAccessImpl loads, with v6's reader calls, bounds and mandatory
- * flags, and aggregation compares nothing. The totals the other classes push here are only kept,
- * and reset with the declaration.
+ * angajator, each under its codTag. checkTag reads what the other classes read and what
+ * DbAccessImpl loads, with v6's reader calls, bounds and mandatory flags; aggregation compares the
+ * declared figures with the totals the other classes push here, with v6's rules for them (A19.1 at
+ * the end of angajator, the others at the end of the declaration). The totals are reset with the
+ * declaration.
  */
 public class Angajator extends DataObjectRoot {
 
@@ -59,7 +60,7 @@ public class Angajator extends DataObjectRoot {
 	// CNPs of the insured; Asigurat adds a missing CNP as null
 	Set _coll_S1;
 
-	// pushed by the other classes, compared by no rule of this format
+	// pushed by the other classes; aggregation compares those v6 compares with a figure read here
 	long _aggA_plata_A19;
 	boolean areCreante;
 	boolean _exists_A21_1;
@@ -142,6 +143,11 @@ public class Angajator extends DataObjectRoot {
 		_E3_34, _E3_41, _E3_42, _E3_43, _E3_44, _E3_total, _E3_suma;
 	String _E4_aj_nr, _E4_aj_suma;
 	String _F1_suma;
+	// the numeric values of the figures aggregation compares
+	long _totalPlata_A_f, _B_sanatate_f, _B_pensie_f, _B_brutSalarii_f, _B_sal_f;
+	long _C1_11_f, _C1_12_f, _C1_21_f, _C1_22_f, _C1_23_f, _C1_31_f, _C1_32_f, _C1_33_f, _C1_T2_f, _C1_5_f;
+	long _C3_13_f, _C3_14_f, _C3_total_f, _C3_suma_f, _D2_f, _D3_f, _E1_venit_f, _E1_baza_f;
+	long _E3_11_f, _E3_14_f, _E3_21_f, _E3_31_f, _E3_41_f, _E3_total_f, _E3_suma_f;
 
 	public Angajator(ValidatorImpl validator, DataObjectRoot parent) {
 		super(validator, parent, TAG_COUNT);
@@ -215,33 +221,48 @@ public class Angajator extends DataObjectRoot {
 			_datCAM = _validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "datCAM", 0, 1, 0);
 			_datCAM_f = _validator._integerValue;
 			_totalPlata_A = _validator.nextAttributeInInterval(0L, DECConst.LONG_15, "totalPlata_A", 0, 1, 1);
+			_totalPlata_A_f = _validator._integerValue;
 			endValidation(codTag);
 			break;
 		case ID_INT_ANGAJATORB:
 			startValidation(codTag);
 			_B_cnp = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "B_cnp", 0, 1, 1);
 			_B_sanatate = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "B_sanatate", 0, 1, 1);
+			_B_sanatate_f = _validator._integerValue;
 			_B_pensie = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "B_pensie", 0, 1, 1);
+			_B_pensie_f = _validator._integerValue;
 			_B_brutSalarii = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B_brutSalarii", 0, 1, 1);
+			_B_brutSalarii_f = _validator._integerValue;
 			_B_sal = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "B_sal", 0, 1, 1);
+			_B_sal_f = _validator._integerValue;
 			endValidation(codTag);
 			break;
 		case ID_INT_ANGAJATORC1:
 			startValidation(codTag);
 			_C1_11 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_11", 0, 1, 0);
+			_C1_11_f = _validator._integerValue;
 			_C1_12 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_12", 0, 1, 0);
+			_C1_12_f = _validator._integerValue;
 			_C1_13 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_13", 0, 1, 0);
 			_C1_21 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_21", 0, 1, 0);
+			_C1_21_f = _validator._integerValue;
 			_C1_22 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_22", 0, 1, 0);
+			_C1_22_f = _validator._integerValue;
 			_C1_23 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_23", 0, 1, 0);
+			_C1_23_f = _validator._integerValue;
 			_C1_31 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_31", 0, 1, 0);
+			_C1_31_f = _validator._integerValue;
 			_C1_32 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_32", 0, 1, 0);
+			_C1_32_f = _validator._integerValue;
 			_C1_33 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_33", 0, 1, 0);
+			_C1_33_f = _validator._integerValue;
 			_C1_T1 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_T1", 0, 1, 0);
 			_C1_T2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_T2", 0, 1, 0);
+			_C1_T2_f = _validator._integerValue;
 			_C1_T = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_T", 0, 1, 0);
 			_C1_T3 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_T3", 0, 1, 0);
 			_C1_5 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_5", 0, 1, 0);
+			_C1_5_f = _validator._integerValue;
 			_C1_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_7", 0, 1, 0);
 			endValidation(codTag);
 			break;
@@ -279,7 +300,9 @@ public class Angajator extends DataObjectRoot {
 			_C3_11 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "C3_11", 0, 1, 0);
 			_C3_12 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "C3_12", 0, 1, 0);
 			_C3_13 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_13", 0, 1, 0);
+			_C3_13_f = _validator._integerValue;
 			_C3_14 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_14", 0, 1, 0);
+			_C3_14_f = _validator._integerValue;
 			_C3_21 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "C3_21", 0, 1, 0);
 			_C3_22 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "C3_22", 0, 1, 0);
 			_C3_23 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_23", 0, 1, 0);
@@ -293,7 +316,9 @@ public class Angajator extends DataObjectRoot {
 			_C3_43 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_43", 0, 1, 0);
 			_C3_44 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_44", 0, 1, 0);
 			_C3_total = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_total", 0, 1, 0);
+			_C3_total_f = _validator._integerValue;
 			_C3_suma = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_suma", 0, 1, 0);
+			_C3_suma_f = _validator._integerValue;
 			endValidation(codTag);
 			break;
 		case ID_INT_ANGAJATORC4:
@@ -306,13 +331,17 @@ public class Angajator extends DataObjectRoot {
 		case ID_INT_ANGAJATORD:
 			startValidation(codTag);
 			_D2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "D2", 0, 1, 0);
+			_D2_f = _validator._integerValue;
 			_D3 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "D3", 0, 1, 0);
+			_D3_f = _validator._integerValue;
 			endValidation(codTag);
 			break;
 		case ID_INT_ANGAJATORE1:
 			startValidation(codTag);
 			_E1_venit = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E1_venit", 0, 1, 0);
+			_E1_venit_f = _validator._integerValue;
 			_E1_baza = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E1_baza", 0, 1, 0);
+			_E1_baza_f = _validator._integerValue;
 			endValidation(codTag);
 			break;
 		case ID_INT_ANGAJATORE2:
@@ -345,23 +374,30 @@ public class Angajator extends DataObjectRoot {
 		case ID_INT_ANGAJATORE3:
 			startValidation(codTag);
 			_E3_11 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "E3_11", 0, 1, 0);
+			_E3_11_f = _validator._integerValue;
 			_E3_12 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "E3_12", 0, 1, 0);
 			_E3_13 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_13", 0, 1, 0);
 			_E3_14 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_14", 0, 1, 0);
+			_E3_14_f = _validator._integerValue;
 			_E3_21 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "E3_21", 0, 1, 0);
+			_E3_21_f = _validator._integerValue;
 			_E3_22 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "E3_22", 0, 1, 0);
 			_E3_23 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_23", 0, 1, 0);
 			_E3_24 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_24", 0, 1, 0);
 			_E3_31 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "E3_31", 0, 1, 0);
+			_E3_31_f = _validator._integerValue;
 			_E3_32 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "E3_32", 0, 1, 0);
 			_E3_33 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_33", 0, 1, 0);
 			_E3_34 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_34", 0, 1, 0);
 			_E3_41 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "E3_41", 0, 1, 0);
+			_E3_41_f = _validator._integerValue;
 			_E3_42 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "E3_42", 0, 1, 0);
 			_E3_43 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_43", 0, 1, 0);
 			_E3_44 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_44", 0, 1, 0);
 			_E3_total = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_total", 0, 1, 0);
+			_E3_total_f = _validator._integerValue;
 			_E3_suma = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_suma", 0, 1, 0);
+			_E3_suma_f = _validator._integerValue;
 			endValidation(codTag);
 			break;
 		case ID_INT_ANGAJATORE4:
@@ -383,9 +419,249 @@ public class Angajator extends DataObjectRoot {
 	}
 
 	/**
-	 * No employer rule in this format: nothing is compared.
+	 * v6's rules that compare a declared figure with a total the other classes push here: A19.1 at
+	 * the end of angajator, once its angajatorA have summed A_plata; the others at the end of the
+	 * declaration, once every insured has been summed.
 	 */
 	public void aggregation(int codTag) {
+		long lVal = 0;
+		switch (codTag) {
+		case ID_INT_DECLARATIEUNICA:
+			// A mismatch here is only level 0.
+			if( _B_sal_f != _agg_A26a ) {
+				_validator.addError( 1, "A26a", "",
+					_validator.fillParams( "B_sal (@0@) = B_sal calculat conform regulii (@1@)",
+					_B_sal, Long.toString( _agg_A26a ) ), 0 );
+			}
+
+			if( _B_sanatate_f != _totAsig_A25 ) {
+				_validator.addError( 1, "A25",
+					"Numar de asigurati pentru care angajatorul datoreaza contributii pentru concedii si indemnizatii eronat",_validator.fillParams(
+					"B_sanatate (@0@) = B_sanatate calculat cf. regulii (@1@)", _B_sanatate, Long.toString( _totAsig_A25 ) ), 0 );
+			}
+
+			// B_pensie below the computed count is a level-0 warning (A26). Above it is reported by
+			// V90 at the default level. A zero B_pensie with a positive count gets V91 in addition to
+			// A26.
+			if( _B_pensie_f < _totAsig_A26 ) {
+				_validator.addError( 1, "A26",
+					"Numar de asigurati pentru care angajatorul datoreaza contributii de asigurari sociale diferit de cel calculat",_validator.fillParams(
+					"B_pensie (@0@) = B_pensie calculat cf. regulii (@1@)", _B_pensie, Long.toString( _totAsig_A26 ) ), 0 );
+			}
+
+			if( _B_pensie_f > _totAsig_A26 ) {
+				_validator.addError( 1, "V90",
+					"Valoarea campului B_pensie > Numarul de asigurati pentru care se datoraeza CAS angajator",_validator.fillParams(
+					"B_pensie (@0@) = B_pensie calculat cf. regulii (@1@)", _B_pensie, Long.toString( _totAsig_A26 ) ) );
+			}
+
+			if( _B_pensie_f == 0 && _totAsig_A26 > 0 ) {
+				_validator.addError( 1, "V91",
+					"Valoarea campului B_pensie = 0 si Numarul de asigurati pentru care se datoraeza CAS angajator > 0",_validator.fillParams(
+					"daca B_pensie = 0 atunci B_pensie calculat cf. regulii (@0@) trebuie sa fie 0", Long.toString( _totAsig_A26 ) ) );
+			}
+
+			// Adds C3_13 - C3_14 to the per-insured sum before comparing. Running this twice would add
+			// the term twice.
+			_agg_A28 += _C3_13_f - _C3_14_f;
+
+			if( _B_brutSalarii_f != _agg_A28 ) {
+				_validator.addError( 1, "A28", "",
+					_validator.fillParams( "B_brutSalarii (@0@) = B_brutSalarii calculat cf. regulii (@1@)",
+					_B_brutSalarii, Long.toString( _agg_A28 ) ), 0 );
+			}
+
+			if( _C1_11_f != _aggVCMN_A29 ) {
+				_validator.addError( 1, "A29",
+					"Total venit realizat coditii normale de munca - mod calcul eronat",
+					_validator.fillParams( "C1_11 (@0@) = Suma(asiguratA.A_13) + Suma(asiguratB.B2_5) (@1@) in conditiile regulii",
+					_C1_11, Long.toString( _aggVCMN_A29 ) ) );
+			}
+
+			if( _C1_12_f != _agg_A30 ) {
+				_validator.addError( 1, "A30",
+					"Total baza de calcul a contributiei la BASS aferente indemnizatiei cf. OUG. 158/2005 - conditii de munca normale - mod de calcul eronat",
+					_validator.fillParams( "C1_12 (@0@) = Suma(asiguratB.B3_7) - daca B3_1 > 0 si B3_6 > 0 (@1@)",
+					_C1_12, Long.toString( _agg_A30 ) ) );
+			}
+
+			if( _C1_21_f != _agg_A31 ) {
+				_validator.addError( 1, "A31",
+					"Total venit realizat conditii deosebite de munca - mod calcul eronat",
+					_validator.fillParams( "C1_21 (@0@) = Suma(B2_6) (@1@)",
+					_C1_21, Long.toString( _agg_A31 ) ) );
+			}
+
+			if( _C1_22_f != _agg_A32 ) {
+				_validator.addError( 1, "A32",
+					"Total baza de calcul a contributiei la BASS aferente indemnizatiei cf. OUG. 158/2005 - conditii de munca deosebite - mod de calcul eronat",
+					_validator.fillParams( "C1_22 (@0@) = C1_22 calculat cf. regulii (@1@)",
+					_C1_22, Long.toString( _agg_A32 ) ) );
+			}
+
+			if( _C1_23_f != _agg_A32B ) {
+				_validator.addError( 1, "A32B",
+					"Total scutire angajator aferenta conditiilor deosebite de munca - mod de calcul eronat",
+					_validator.fillParams( "C1_23 (@0@) = C1_23 calculat cf. regulii (@1@)",
+					_C1_23, Long.toString( _agg_A32B ) ) );
+			}
+
+			// Option bit 2 selects the _UM sum for A33. Otherwise the plain sum is used.
+			// The error code stays the same either way.
+			if( (_validator._option & 2L) == 0 ) {
+				if( _C1_31_f != _agg_A33 ) {
+					_validator.addError( 1, "A33",
+						"Total venit realizat conditii speciale de munca - mod calcul eronat",
+						_validator.fillParams( "C1_31 (@0@) = Suma(B2_7) (@1@)",
+						_C1_31, Long.toString( _agg_A33 ) ) );
+				}
+			} else {
+				if( _C1_31_f != _agg_A33_UM ) {
+					_validator.addError( 1, "A33",
+						"Total venit realizat in conditii de munca speciale - mod calcul eronat",
+						_validator.fillParams( "C1_31 (@0@) = Suma(B2_7)(@1@)",
+						_C1_31, Long.toString( _agg_A33_UM ) ) );
+				}
+			}
+
+			// A34 has the plain sum only: no class of this format pushes _agg_A34_UM, so with option
+			// bit 2 C1_32 is not compared.
+			if( (_validator._option & 2L) == 0 ) {
+				if( _C1_32_f != _agg_A34 ) {
+					_validator.addError( 1, "A34",
+						"Total baza de calcul a contributiei la BASS aferente indemnizatiei cf. OUG. 158/2005 - conditii de munca speciale - mod de calcul eronat",
+						_validator.fillParams( "C1_32 (@0@) = C1_32 calculat cf. regulii (@1@)",
+						_C1_32, Long.toString( _agg_A34 ) ) );
+				}
+			}
+
+			if( _C1_33_f != _agg_A34B ) {
+				_validator.addError( 1, "A34B",
+					"Total scutire angajator aferenta conditiilor speciale de munca - mod de calcul eronat",
+					_validator.fillParams( "C1_33 (@0@) = C1_33 calculat cf. regulii (@1@)",
+					_C1_33, Long.toString( _agg_A34B ) ) );
+			}
+
+			if( _C1_T2_f != _agg_A36 ) {
+				_validator.addError( 1, "A36.2",
+					"Total baza de calcul a contributiei la BASS aferente indemnizatiei cf. OUG. 158/2005 - mod de calcul eronat",
+					_validator.fillParams( "C1_T2 (@0@) = Suma(B3_7) (@1@)",
+					_C1_T2, Long.toString( _agg_A36 ) ) );
+			}
+
+			if( _C1_5_f != _agg_A38 ) {
+				_validator.addError( 1, "A38",
+					"Baza calcul punctaj somaj tehnic beneficiare de scutire - mod de calcul eronat",
+					_validator.fillParams( "C1_5 (@0@) = C1_5 calculat cf. regulii (@1@)",
+					_C1_5, Long.toString( _agg_A38 ) ) );
+			}
+
+			if( _C3_total_f != _agg_A87 ) {
+				_validator.addError( 1, "A87.2", "",
+					_validator.fillParams( "C3_total (@0@) = Suma(B3_9 + B3_10) (@1@)",
+					_C3_total, Long.toString( _agg_A87 ) ) );
+			}
+
+			if( _C3_suma_f != _agg_A88 ) {
+				_validator.addError( 1, "A88.2", "",
+					_validator.fillParams( "C3_suma (@0@) = Suma(B3_9) (@1@)",
+					_C3_suma, Long.toString( _agg_A88 ) ) );
+			}
+
+			if( _D2_f != _cnt_A100 ) {
+				_validator.addError( 1, "A100",
+					"Numar de asigurati pentru care angajatorul datoreaza contributii de concedii si indemnizatii diferit de numarul calculat",
+					_validator.fillParams( "D2 (@0@) = D2 calculat cf. regulii (@1@)",
+					_D2, Long.toString( _cnt_A100 ) ), 0 );
+			}
+
+			if( _D3_f != _cnt_A101 ) {
+				_validator.addError( 1, "A101",
+					"Numar de asigurati pentru care angajatorul datoreaza contributii de asigurari sociale diferit de suma calculata",
+					_validator.fillParams( "D3 (@0@) = D3 calculat cf. regulii (@1@)",
+					_D3, Long.toString( _cnt_A101 ) ), 0 );
+			}
+
+			if( _E1_venit_f != _agg_A103 ) {
+				_validator.addError( 1, "A103",
+					"Total venit realizat coditii normale de munca - mod calcul eronat",
+					_validator.fillParams( "E1_venit (@0@) = Suma(asigurat.C_19) in conditiile regulii (@1@)",
+					_E1_venit, Long.toString( _agg_A103 ) ) );
+			}
+
+			if( _E1_baza_f != _agg_A104 ) {
+				_validator.addError( 1, "A104",
+					"Total baza de calcul a contributiei la BASS aferente indemnizatiei cf. OUG. 158/2005 - in conditii de munca normale - mod calcul eronat",
+					_validator.fillParams( "E1_baza (@0@) = E1_baza calculat cf. regulii (@1@)",
+					_E1_baza, Long.toString( _agg_A104 ) ) );
+			}
+
+			if( (_E3_14_f > 0) && ( _cnt_A137 == 0 ) ) {
+				_validator.addError( 1, "A137.3", "",
+					_validator.fillParams( "daca E3_14 (@0@) > 0 atunci exista asiguratC.C_1 = 11",
+					_E3_14 ) );
+			}
+
+			if( _E3_total_f != _agg_A150 ) {
+				_validator.addError( 1, "A150.2", "",
+					_validator.fillParams( "E3_total (@0@) = Suma(asigurat.C_4) (@1@)",
+					_E3_total, Long.toString( _agg_A150 ) ) );
+			}
+
+			if( _E3_suma_f != _agg_A151 ) {
+				_validator.addError( 1, "A151.2", "",
+					_validator.fillParams( "E3_suma (@0@) = Suma(asigurat.C_18) (@1@)",
+					_E3_suma, Long.toString( _agg_A151 ) ) );
+			}
+
+			// V3.2: the four E3 case counts together may not exceed the number of insured of C_1 = 11.
+			lVal = _E3_11_f + _E3_21_f + _E3_31_f + _E3_41_f;
+			if( lVal > _cnt_V3_2 ){
+				_validator.addError( 1, "V3.2",
+					"Nr. cazuri de accid. de munca din anexa angajator nu trebuie sa depaseasca numarul de asigurati",
+					_validator.fillParams( "count(asigutatC pt. C_1 = 11) (@0@) >= E3_11 + E3_21 + E3_31 + E3_41 (@1@)",
+					Long.toString( _cnt_V3_2 ), Long.toString( lVal ) ) );
+			}
+
+			// V47-V49 fire only when the declared base is exactly 0 and the matching day sum is
+			// positive. A nonzero base is never checked here.
+			if( _C1_12_f == 0 && _agg_V47 > 0 ) {
+				_validator.addError( 1, "V47", "Baza de calcul a contributiei la BASS af. Indemnizatiei cf. OUG158/2005 pe conditii normale = 0 si in anexa asigurat exista zile prestatii in conditii normale <> 0",
+					_validator.fillParams( "daca C1_12 = 0 atunci Suma(asigurat.B3_1 - asigurat.B3_8) (@0@) <= 0",
+					Long.toString( _agg_V47 ) ) );
+			}
+			if( _C1_22_f == 0 && _agg_V48 > 0 ) {
+				_validator.addError( 1, "V48", "Baza de calcul a contributiei la BASS af. Indemnizatiei cf. OUG158/2005 pe conditii deosebite = 0 si in anexa asigurat exista zile prestatii in conditii deosebite <> 0",
+					_validator.fillParams( "daca C1_22 = 0 atunci Suma(asigurat.B3_2 - asigurat.B3_8) (@0@) <= 0",
+					Long.toString( _agg_V48 ) ) );
+			}
+			if( _C1_32_f == 0 && _agg_V49 > 0 ) {
+				_validator.addError( 1, "V49", "Baza de calcul a contributiei la BASS af. Indemnizatiei cf. OUG158/2005 pe conditii speciale = 0 si in anexa asigurat exista zile prestatii in conditii speciale <> 0",
+					_validator.fillParams( "daca C1_32 = 0 atunci Suma(asigurat.B3_3 - asigurat.B3_8) (@0@) <= 0",
+					Long.toString( _agg_V49 ) ) );
+			}
+
+			// More than 4 exempted insured persons is reported. Exactly 4 passes.
+			if( _cnt_V100 > 4 )
+				_validator.addError( 1, "V100",
+					"Nu se pot acorda scutiri pentru mai mult de 4 salariati",
+					_validator.fillParams( "numar asigurati scutiti (@0@) <= 4",
+					Long.toString(_cnt_V100) ) );
+
+			break;
+		case ID_INT_ANGAJATOR:
+			// Declared total to pay against the sum of the per-obligation payments accumulated before
+			// this case runs.
+			if( _aggA_plata_A19 != _totalPlata_A_f ) {
+				_validator.addError( 1, "A19.1",
+					"Total obligatii de plata diferit de suma calculata",
+					_validator.fillParams( "totalPlata_A (@0@) = Suma(A_plata) (@1@)",
+					_totalPlata_A, Long.toString( _aggA_plata_A19 ) ) );
+			}
+			break;
+		default:
+			break;
+		}
 	}
 
 	/**
@@ -490,5 +766,9 @@ public class Angajator extends DataObjectRoot {
 		_E3_33 = _E3_34 = _E3_41 = _E3_42 = _E3_43 = _E3_44 = _E3_total = _E3_suma = null;
 		_E4_aj_nr = _E4_aj_suma = null;
 		_F1_suma = null;
+		_totalPlata_A_f = _B_sanatate_f = _B_pensie_f = _B_brutSalarii_f = _B_sal_f = 0;
+		_C1_11_f = _C1_12_f = _C1_21_f = _C1_22_f = _C1_23_f = _C1_31_f = _C1_32_f = _C1_33_f = _C1_T2_f = _C1_5_f = 0;
+		_C3_13_f = _C3_14_f = _C3_total_f = _C3_suma_f = _D2_f = _D3_f = _E1_venit_f = _E1_baza_f = 0;
+		_E3_11_f = _E3_14_f = _E3_21_f = _E3_31_f = _E3_41_f = _E3_total_f = _E3_suma_f = 0;
 	}
 }

@@ -175,9 +175,8 @@ public class AsiguratE3 extends DataObjectRoot
 						eroare = true;
 						_validator.addError( 1, "S126", "Valoare nepermisa pt. perioada venit", _validator.fillParams("E3_5 (@0@) trebuie sa fie de forma ll-aaaa", _E3_5));
 					}
-					// The lower bound 11 only rejects very small years. A four-digit year must
-					// also be no greater than the employer's reporting year.
-					if ( an_3_f < 11 || an_3_f > ang._an_r_f)
+					// The year must lie between 2011 and the employer's reporting year.
+					if ( an_3_f < 2011 || an_3_f > ang._an_r_f)
 					{
 						eroare = true;
 						_validator.addError( 1, "S126", "Valoare nepermisa pt. perioada venit", _validator.fillParams("E3_5 (@0@) trebuie sa fie de forma ll-aaaa, cu anul intre 2011 si anul de raportare", _E3_5));
@@ -217,7 +216,7 @@ public class AsiguratE3 extends DataObjectRoot
 						eroare = true;
 						_validator.addError( 1, "S127", "Valoare nepermisa pt. perioada venit", _validator.fillParams("E3_6 (@0@) trebuie sa fie de forma ll-aaaa", _E3_6));
 					}
-					if ( an_3_f < 11 || an_3_f > ang._an_r_f)
+					if ( an_3_f < 2011 || an_3_f > ang._an_r_f)
 					{
 						eroare = true;
 						_validator.addError( 1, "S127", "Valoare nepermisa pt. perioada venit", _validator.fillParams("E3_6 (@0@) trebuie sa fie de forma ll-aaaa, cu anul intre 2011 si anul de raportare", _E3_6));

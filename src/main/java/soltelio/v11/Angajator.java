@@ -8,8 +8,8 @@ import java.util.Set;
 /**
  * Holds one employer's declaration: the attribute text of the root, of angajator and of its single
  * sections (loaded by DbAccessImpl), the values the insured-side classes read (the reporting
- * period, datCAM, bifa_CAM) and the totals they push. No rule of this version compares the totals,
- * so aggregation compares nothing.
+ * period, datCAM, bifa_CAM) and the totals they push, which aggregation compares with the declared
+ * figures.
  */
 public class Angajator extends DataObjectRoot {
 
@@ -110,6 +110,9 @@ public class Angajator extends DataObjectRoot {
 	String _E3_22, _E3_23, _E3_24, _E3_31, _E3_32, _E3_33, _E3_34, _E3_41;
 	String _E3_42, _E3_43, _E3_44, _E3_total, _E3_suma, _E4_aj_nr, _E4_aj_suma, _F1_suma;
 	String _F1_suma_ded, _F1_deplata, _F1_suma_scut;
+	// the numbers of the figures aggregation compares
+	long _B_cnp_f, _B_sanatate_f, _B_pensie_f, _B_brutSalarii_f, _B_sal_f, _C1_11_f, _C1_21_f, _C1_22_f;
+	long _C1_31_f, _C1_32_f, _C3_11_f, _C3_13_f, _C3_14_f, _C3_21_f, _C3_31_f, _C3_41_f, _D3_f;
 
 	public Angajator(ValidatorImpl validator, DataObjectRoot parent) {
 		super(validator, parent, TAG_COUNT);
@@ -197,22 +200,32 @@ public class Angajator extends DataObjectRoot {
 		case 2:
 			startValidation(codTag);
 			_B_cnp = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "B_cnp", 0, 1, 1);
+			_B_cnp_f = _validator._integerValue;
 			_B_sanatate = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "B_sanatate", 0, 1, 1);
+			_B_sanatate_f = _validator._integerValue;
 			_B_pensie = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "B_pensie", 0, 1, 1);
+			_B_pensie_f = _validator._integerValue;
 			_B_brutSalarii = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B_brutSalarii", 0, 1, 1);
+			_B_brutSalarii_f = _validator._integerValue;
 			_B_sal = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "B_sal", 0, 1, 1);
+			_B_sal_f = _validator._integerValue;
 			endValidation(codTag);
 			break;
 		case 3:
 			startValidation(codTag);
 			_C1_11 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_11", 0, 1, 0);
+			_C1_11_f = _validator._integerValue;
 			_C1_12 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_12", 0, 1, 0);
 			_C1_13 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_13", 0, 1, 0);
 			_C1_21 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_21", 0, 1, 0);
+			_C1_21_f = _validator._integerValue;
 			_C1_22 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_22", 0, 1, 0);
+			_C1_22_f = _validator._integerValue;
 			_C1_23 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_23", 0, 1, 0);
 			_C1_31 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_31", 0, 1, 0);
+			_C1_31_f = _validator._integerValue;
 			_C1_32 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_32", 0, 1, 0);
+			_C1_32_f = _validator._integerValue;
 			_C1_33 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_33", 0, 1, 0);
 			_C1_T1 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_T1", 0, 1, 0);
 			_C1_T2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_T2", 0, 1, 0);
@@ -254,18 +267,24 @@ public class Angajator extends DataObjectRoot {
 		case 5:
 			startValidation(codTag);
 			_C3_11 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "C3_11", 0, 1, 0);
+			_C3_11_f = _validator._integerValue;
 			_C3_12 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "C3_12", 0, 1, 0);
 			_C3_13 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_13", 0, 1, 0);
+			_C3_13_f = _validator._integerValue;
 			_C3_14 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_14", 0, 1, 0);
+			_C3_14_f = _validator._integerValue;
 			_C3_21 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "C3_21", 0, 1, 0);
+			_C3_21_f = _validator._integerValue;
 			_C3_22 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "C3_22", 0, 1, 0);
 			_C3_23 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_23", 0, 1, 0);
 			_C3_24 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_24", 0, 1, 0);
 			_C3_31 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "C3_31", 0, 1, 0);
+			_C3_31_f = _validator._integerValue;
 			_C3_32 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "C3_32", 0, 1, 0);
 			_C3_33 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_33", 0, 1, 0);
 			_C3_34 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_34", 0, 1, 0);
 			_C3_41 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "C3_41", 0, 1, 0);
+			_C3_41_f = _validator._integerValue;
 			_C3_42 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "C3_42", 0, 1, 0);
 			_C3_43 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_43", 0, 1, 0);
 			_C3_44 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_44", 0, 1, 0);
@@ -289,6 +308,7 @@ public class Angajator extends DataObjectRoot {
 			startValidation(codTag);
 			_D2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "D2", 0, 1, 0);
 			_D3 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "D3", 0, 1, 0);
+			_D3_f = _validator._integerValue;
 			endValidation(codTag);
 			break;
 		case 9:
@@ -365,8 +385,122 @@ public class Angajator extends DataObjectRoot {
 		}
 	}
 
-	/** No rule of this version compares the employer's totals. */
+	/**
+	 * At the end of the root: v6's rules that compare a declared figure with a total the insured
+	 * push in this version (A33 and A34 on the plain sums: its first-commit classes push no _UM sum).
+	 */
 	public void aggregation(int codTag) {
+		long lVal = 0;
+		switch (codTag) {
+		case 0:
+			// A mismatch here is only level 0.
+			if (_B_sal_f != _agg_A26a) {
+				_validator.addError(1, "A26a", "",
+						_validator.fillParams("B_sal (@0@) = B_sal calculat conform regulii (@1@)",
+						_B_sal, Long.toString(_agg_A26a)), 0);
+			}
+
+			if (_B_cnp_f != _totAsig_A24) {
+				_validator.addError(1, "A24",
+						"Numar de asigurati somaj (CNP-uri unice) eronat", _validator.fillParams(
+						"B_cnp (@0@) = B_cnp calculat cf. regulii (@1@)", _B_cnp, Long.toString(_totAsig_A24)));
+			}
+
+			if (_B_sanatate_f != _totAsig_A25) {
+				_validator.addError(1, "A25",
+						"Numar de asigurati pentru care angajatorul datoreaza contributii pentru concedii si indemnizatii eronat", _validator.fillParams(
+						"B_sanatate (@0@) = B_sanatate calculat cf. regulii (@1@)", _B_sanatate, Long.toString(_totAsig_A25)), 0);
+			}
+
+			// B_pensie below the computed count is a level-0 warning (A26). Above it is reported by
+			// V90 at the default level. A zero B_pensie with a positive count gets V91 in addition to
+			// A26.
+			if (_B_pensie_f < _totAsig_A26) {
+				_validator.addError(1, "A26",
+						"Numar de asigurati pentru care angajatorul datoreaza contributii de asigurari sociale diferit de cel calculat", _validator.fillParams(
+						"B_pensie (@0@) = B_pensie calculat cf. regulii (@1@)", _B_pensie, Long.toString(_totAsig_A26)), 0);
+			}
+
+			if (_B_pensie_f > _totAsig_A26) {
+				_validator.addError(1, "V90",
+						"Valoarea campului B_pensie > Numarul de asigurati pentru care se datoraeza CAS angajator", _validator.fillParams(
+						"B_pensie (@0@) = B_pensie calculat cf. regulii (@1@)", _B_pensie, Long.toString(_totAsig_A26)));
+			}
+
+			if (_B_pensie_f == 0 && _totAsig_A26 > 0) {
+				_validator.addError(1, "V91",
+						"Valoarea campului B_pensie = 0 si Numarul de asigurati pentru care se datoraeza CAS angajator > 0", _validator.fillParams(
+						"daca B_pensie = 0 atunci B_pensie calculat cf. regulii (@0@) trebuie sa fie 0", Long.toString(_totAsig_A26)));
+			}
+
+			// Adds C3_13 - C3_14 to the per-insured sum before comparing. Running this twice would add
+			// the term twice.
+			_agg_A28 += _C3_13_f - _C3_14_f;
+
+			if (_B_brutSalarii_f != _agg_A28) {
+				_validator.addError(1, "A28", "",
+						_validator.fillParams("B_brutSalarii (@0@) = B_brutSalarii calculat cf. regulii (@1@)",
+						_B_brutSalarii, Long.toString(_agg_A28)), 0);
+			}
+
+			if (_C1_11_f != _aggVCMN_A29) {
+				_validator.addError(1, "A29",
+						"Total venit realizat coditii normale de munca - mod calcul eronat",
+						_validator.fillParams("C1_11 (@0@) = Suma(asiguratA.A_13) + Suma(asiguratB.B2_5) (@1@) in conditiile regulii",
+						_C1_11, Long.toString(_aggVCMN_A29)));
+			}
+
+			if (_C1_21_f != _agg_A31) {
+				_validator.addError(1, "A31",
+						"Total venit realizat conditii deosebite de munca - mod calcul eronat",
+						_validator.fillParams("C1_21 (@0@) = Suma(B2_6) (@1@)",
+						_C1_21, Long.toString(_agg_A31)));
+			}
+
+			if (_C1_22_f != _agg_A32) {
+				_validator.addError(1, "A32",
+						"Total baza de calcul a contributiei la BASS aferente indemnizatiei cf. OUG. 158/2005 - conditii de munca deosebite - mod de calcul eronat",
+						_validator.fillParams("C1_22 (@0@) = C1_22 calculat cf. regulii (@1@)",
+						_C1_22, Long.toString(_agg_A32)));
+			}
+
+			if (_C1_31_f != _agg_A33) {
+				_validator.addError(1, "A33",
+						"Total venit realizat conditii speciale de munca - mod calcul eronat",
+						_validator.fillParams("C1_31 (@0@) = Suma(B2_7) (@1@)",
+						_C1_31, Long.toString(_agg_A33)));
+			}
+
+			if (_C1_32_f != _agg_A34) {
+				_validator.addError(1, "A34",
+						"Total baza de calcul a contributiei la BASS aferente indemnizatiei cf. OUG. 158/2005 - conditii de munca speciale - mod de calcul eronat",
+						_validator.fillParams("C1_32 (@0@) = C1_32 calculat cf. regulii (@1@)",
+						_C1_32, Long.toString(_agg_A34)));
+			}
+
+			// V3.1: the four C3 case counts together may not exceed the number of type A and B
+			// insured.
+			lVal = _C3_11_f + _C3_21_f + _C3_31_f + _C3_41_f;
+			if (lVal > _cntAsigA_B) {
+				// V3.1
+				_validator.addError(1, "V3.1",
+						"Nr. cazuri de accid. de munca din anexa angajator nu trebuie sa depaseasca numarul de asigurati",
+						_validator.fillParams("count(asiguratA) + count(asiguratB) (@0@) >= C3_11 + C3_21 + C3_31 + C3_41 (@1@)",
+						Long.toString(_cntAsigA_B), Long.toString(lVal)));
+			}
+
+			// V2: B_pensie + D3 must not exceed the number of reported insured persons
+			lVal = _B_pensie_f + _D3_f;
+			if (lVal > _cnt_V2) {
+				_validator.addError(1, "V2",
+						"Nr. asigurati pt. care se datoreaza CAS este mai mare decat numarul de persoane raportate in asigurati",
+						_validator.fillParams("numar asigurati (@0@) >= B_pensie + D3 (@1@)",
+						Long.toString(_cnt_V2), Long.toString(lVal)));
+			}
+			break;
+		default:
+			break;
+		}
 	}
 
 	/**
@@ -422,5 +556,7 @@ public class Angajator extends DataObjectRoot {
 		_E3_22 = _E3_23 = _E3_24 = _E3_31 = _E3_32 = _E3_33 = _E3_34 = _E3_41 = null;
 		_E3_42 = _E3_43 = _E3_44 = _E3_total = _E3_suma = _E4_aj_nr = _E4_aj_suma = _F1_suma = null;
 		_F1_suma_ded = _F1_deplata = _F1_suma_scut = null;
+		_B_cnp_f = _B_sanatate_f = _B_pensie_f = _B_brutSalarii_f = _B_sal_f = _C1_11_f = _C1_21_f = _C1_22_f = 0;
+		_C1_31_f = _C1_32_f = _C3_11_f = _C3_13_f = _C3_14_f = _C3_21_f = _C3_31_f = _C3_41_f = _D3_f = 0;
 	}
 }

@@ -41,4 +41,10 @@ class ValidatorImplTest {
         assertEquals(1, v.getErrors(), codes(v));
         assertTrue(v._errorList.get(0)._detail.startsWith("den_d"));
     }
+
+    @Test
+    void aDeclaredTotalOffByOneIsReported() throws Exception {
+        // C1_11 against the insured's A_13 and B2_5 (3000 + 2400)
+        assertEquals("1:A29", codes(run(dir, example().replace("C1_11=\"5400\"", "C1_11=\"5401\""))));
+    }
 }

@@ -1,12 +1,14 @@
 package soltelio.v10;
 import dec.DECConst;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Holds the employer's values the insured-side classes of this version read (the reporting period,
- * datCAM, bifa_CAM) and the totals they push. No rule of this version compares the totals, so
+ * Holds the root's and the employer's attributes, read as v9's Angajator reads them (and bifa_CAM),
+ * among them the values the insured-side classes of this version read (the reporting period,
+ * datCAM, bifa_CAM), and the totals they push. No rule of this version compares the totals, so
  * aggregation compares nothing.
  */
 public class Angajator extends DataObjectRoot {
@@ -83,9 +85,33 @@ public class Angajator extends DataObjectRoot {
 	String _an_r;
 	long _an_r_f;
 
+	String _d_rec;
 	long _d_rec_f;
+	String _tip_rec;
+	long _tip_rec_f;
+	String _nume_declar;
+	String _prenume_declar;
+	String _functie_declar;
 
+	// angajator
+	String _cif;
+	String _cifS;
+	boolean _isCifAJOFM, _isCifCASAN;
+	String _rgCom;
+	String _caen;
+	String _den;
+	String _adrSoc;
+	String _telSoc;
+	String _faxSoc;
+	String _mailSoc;
+	String _adrFisc;
+	String _telFisc;
+	String _faxFisc;
+	String _mailFisc;
+	String _casaAng;
+	String _datCAM;
 	long _datCAM_f;
+	String _totalPlata_A;
 
 	long bifa_CAM_f;
 
@@ -122,15 +148,53 @@ public class Angajator extends DataObjectRoot {
 
 			}
 
-			_validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "d_rec", 0, 1, 0);
+			_d_rec = _validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "d_rec", 0, 1, 0);
 			_d_rec_f = _validator._integerValue;
+			_tip_rec = _validator.nextAttributeInInterval(1L, 8L, "tip_rec", 0, 1, 0);
+			_tip_rec_f = _validator._integerValue;
+			if (_tip_rec == null) {
+				_tip_rec = _d_rec;
+				_tip_rec_f = _d_rec_f;
+			}
+			if (_tip_rec != null) {
+				// pentru d_rec = 0 codul tipului se inmulteste cu 10
+				if (_d_rec_f == 0L)
+					_tip_rec_f *= 10L;
+				_tip_rec = Long.toString(_tip_rec_f);
+			}
+			_nume_declar = _validator.nextAttribute("nume_declar", 75, 4, 1);
+			_prenume_declar = _validator.nextAttribute("prenume_declar", 75, 4, 1);
+			_functie_declar = _validator.nextAttribute("functie_declar", 50, 4, 1);
 
 			endValidation(codTag);
 			break;
 		case 1:
 			startValidation(codTag);
-			_validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "datCAM", 0, 1, 0);
+			_cif = _validator.nextAttributeAsCif("cif", 1);
+			// the error test is on cif, so cifS is read after it (as in v6 and v7)
+			if (_validator.hasCurrentAttributeErrors() == 0) {
+				if (Arrays.binarySearch(_params._cifAJOFM, _cif) >= 0)
+					this._isCifAJOFM = true;
+				if (Arrays.binarySearch(_params._cifCASAN, _cif) >= 0) {
+					this._isCifCASAN = true;
+				}
+			}
+			_cifS = _validator.nextAttributeAsCif("cifS", 0);
+			_rgCom = _validator.nextAttribute("rgCom", 14, 4, 0);
+			_caen = _validator.nextAttributeInList(this._params._caenList, "caen", 4, 4, 1);
+			_den = _validator.nextAttribute("den", 200, 4, 1);
+			_adrSoc = _validator.nextAttribute("adrSoc", 1000, 4, 0);
+			_telSoc = _validator.nextAttribute("telSoc", 15, 4, 0);
+			_faxSoc = _validator.nextAttribute("faxSoc", 15, 4, 0);
+			_mailSoc = _validator.nextAttributeEmail("mailSoc", 200, 0);
+			_adrFisc = _validator.nextAttribute("adrFisc", 1000, 4, 0);
+			_telFisc = _validator.nextAttribute("telFisc", 15, 4, 0);
+			_faxFisc = _validator.nextAttribute("faxFisc", 15, 4, 0);
+			_mailFisc = _validator.nextAttributeEmail("mailFisc", 200, 0);
+			_casaAng = _validator.nextAttributeInList(this._params._casaAngList, "casaAng", 2, 4, 1);
+			_datCAM = _validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "datCAM", 0, 1, 0);
 			_datCAM_f = _validator._integerValue;
+			_totalPlata_A = _validator.nextAttributeInInterval(0L, DECConst.LONG_15, "totalPlata_A", 0, 1, 1);
 			_validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "bifa_CAM", 0, 1, 0);
 			bifa_CAM_f = _validator._integerValue;
 			endValidation(codTag);
@@ -188,8 +252,31 @@ public class Angajator extends DataObjectRoot {
 		_luna_r_f = 0;
 		_an_r = null;
 		_an_r_f = 0;
+		_d_rec = null;
 		_d_rec_f = 0;
+		_tip_rec = null;
+		_tip_rec_f = 0;
+		_nume_declar = null;
+		_prenume_declar = null;
+		_functie_declar = null;
+		_cif = null;
+		_cifS = null;
+		_isCifAJOFM = _isCifCASAN = false;
+		_rgCom = null;
+		_caen = null;
+		_den = null;
+		_adrSoc = null;
+		_telSoc = null;
+		_faxSoc = null;
+		_mailSoc = null;
+		_adrFisc = null;
+		_telFisc = null;
+		_faxFisc = null;
+		_mailFisc = null;
+		_casaAng = null;
+		_datCAM = null;
 		_datCAM_f = 0;
+		_totalPlata_A = null;
 		bifa_CAM_f = 0;
 	}
 }

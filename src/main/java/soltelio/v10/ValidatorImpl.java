@@ -18,6 +18,9 @@ public class ValidatorImpl extends ValidatorRoot {
             ASIGURAT_B3 = 7, ASIGURAT_B4 = 8, ASIGURAT_C = 9, ASIGURAT_D = 10, ASIGURAT_E1 = 11,
             ASIGURAT_E2 = 12, ASIGURAT_E3 = 13, ASIGURAT_E4 = 14;
 
+    /** The id of the elements of the format that no class of this version handles (read past). */
+    static final int READ_PAST = 15;
+
     /** The keys of S90.1 hold ten medical certificates per insured (Asigurat._keys_S90_1). */
     static final int MAX_ASIGURAT_D = 10;
 
@@ -40,6 +43,11 @@ public class ValidatorImpl extends ValidatorRoot {
         tag("asiguratE2", ASIGURAT_E2, 2);
         tag("asiguratE3", ASIGURAT_E3, 2);
         tag("asiguratE4", ASIGURAT_E4, 2);
+        for (String name : new String[] { "angajatorA", "angajatorB", "angajatorC1", "angajatorC2", "angajatorC3",
+                "angajatorC4", "angajatorD", "angajatorE1", "angajatorE2", "angajatorE3", "angajatorE4",
+                "angajatorF1", "angajatorF2", "angajatorG" })
+            tag(name, READ_PAST, 2);
+        tag("asiguratB11", READ_PAST, 3);
     }
 
     private static void tag(String name, int id, int depth) {
@@ -84,6 +92,8 @@ public class ValidatorImpl extends ValidatorRoot {
         if (t == null || t[1] != depth)
             return unknownElement(name, depth);
         int id = t[0];
+        if (id >= READ_PAST)
+            return false; // read past: the element and its content are not checked
         DataObjectRoot o = _objects[id];
         switch (id) {
         case 0:

@@ -42,4 +42,12 @@ class ValidatorImplTest {
         assertTrue(v._errorList.get(0)._detail.startsWith("numeAsig"));
         assertEquals("idAsig = 2", v._errorList.get(0)._label);
     }
+
+    @Test
+    void anElementOfTheFormatIsReadPastAndOneOfNoVersionIsUnknown() throws Exception {
+        // angajatorB is read past with its content unchecked; angajatorZ is in no version
+        String xml = example().replace("<angajatorA ", "<angajatorB B_cnp=\"x\"><y/></angajatorB>\n    <angajatorA ");
+        assertEquals("", codes(run(dir, xml)));
+        assertEquals("1:T1", codes(run(dir, xml.replace("angajatorB", "angajatorZ"))));
+    }
 }

@@ -7,9 +7,9 @@ import java.util.Set;
 
 /**
  * The declaration, its employer and the employer's sections B to F1, under one object through
- * codTag. This format has no employer rule: checkTag reads the attributes the other classes and
- * the loader use, with the readers of v6's Angajator, and the totals the insured push are kept
- * for the loader only; aggregation compares nothing.
+ * codTag. checkTag reads the attributes the other classes and the loader use, with the readers of
+ * v6's Angajator; aggregation compares the declared totals with the totals the insured push, with
+ * v6's rules.
  */
 public class Angajator extends DataObjectRoot {
 
@@ -94,25 +94,40 @@ public class Angajator extends DataObjectRoot {
 	String _totalPlata_A;
 	// angajatorB
 	String _B_cnp;
+	long _B_cnp_f;
 	String _B_sanatate;
+	long _B_sanatate_f;
 	String _B_pensie;
+	long _B_pensie_f;
 	String _B_brutSalarii;
+	long _B_brutSalarii_f;
 	String _B_sal;
+	long _B_sal_f;
 	// angajatorC1
 	String _C1_11;
+	long _C1_11_f;
 	String _C1_12;
+	long _C1_12_f;
 	String _C1_13;
 	String _C1_21;
+	long _C1_21_f;
 	String _C1_22;
+	long _C1_22_f;
 	String _C1_23;
+	long _C1_23_f;
 	String _C1_31;
+	long _C1_31_f;
 	String _C1_32;
+	long _C1_32_f;
 	String _C1_33;
+	long _C1_33_f;
 	String _C1_T1;
 	String _C1_T2;
+	long _C1_T2_f;
 	String _C1_T;
 	String _C1_T3;
 	String _C1_5;
+	long _C1_5_f;
 	String _C1_7;
 	// angajatorC2
 	String _C2_11;
@@ -142,29 +157,38 @@ public class Angajator extends DataObjectRoot {
 	String _C2_140;
 	// angajatorC3
 	String _C3_11;
+	long _C3_11_f;
 	String _C3_12;
 	String _C3_13;
+	long _C3_13_f;
 	String _C3_14;
+	long _C3_14_f;
 	String _C3_21;
+	long _C3_21_f;
 	String _C3_22;
 	String _C3_23;
 	String _C3_24;
 	String _C3_31;
+	long _C3_31_f;
 	String _C3_32;
 	String _C3_33;
 	String _C3_34;
 	String _C3_41;
+	long _C3_41_f;
 	String _C3_42;
 	String _C3_43;
 	String _C3_44;
 	String _C3_total;
+	long _C3_total_f;
 	String _C3_suma;
+	long _C3_suma_f;
 	// angajatorC4
 	String _C4_baza;
 	String _C4_ct;
 	// angajatorD
 	String _D2;
 	String _D3;
+	long _D3_f;
 	// angajatorE1
 	String _E1_venit;
 	String _E1_baza;
@@ -303,28 +327,43 @@ public class Angajator extends DataObjectRoot {
 		case 2:
 			startValidation(codTag);
 			_B_cnp = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "B_cnp", 0, 1, 1);
+			_B_cnp_f = _validator._integerValue;
 			_B_sanatate = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "B_sanatate", 0, 1, 1);
+			_B_sanatate_f = _validator._integerValue;
 			_B_pensie = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "B_pensie", 0, 1, 1);
+			_B_pensie_f = _validator._integerValue;
 			_B_brutSalarii = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B_brutSalarii", 0, 1, 1);
+			_B_brutSalarii_f = _validator._integerValue;
 			_B_sal = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "B_sal", 0, 1, 1);
+			_B_sal_f = _validator._integerValue;
 			endValidation(codTag);
 			break;
 		case 3:
 			startValidation(codTag);
 			_C1_11 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_11", 0, 1, 0);
+			_C1_11_f = _validator._integerValue;
 			_C1_12 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_12", 0, 1, 0);
+			_C1_12_f = _validator._integerValue;
 			_C1_13 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_13", 0, 1, 0);
 			_C1_21 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_21", 0, 1, 0);
+			_C1_21_f = _validator._integerValue;
 			_C1_22 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_22", 0, 1, 0);
+			_C1_22_f = _validator._integerValue;
 			_C1_23 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_23", 0, 1, 0);
+			_C1_23_f = _validator._integerValue;
 			_C1_31 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_31", 0, 1, 0);
+			_C1_31_f = _validator._integerValue;
 			_C1_32 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_32", 0, 1, 0);
+			_C1_32_f = _validator._integerValue;
 			_C1_33 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_33", 0, 1, 0);
+			_C1_33_f = _validator._integerValue;
 			_C1_T1 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_T1", 0, 1, 0);
 			_C1_T2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_T2", 0, 1, 0);
+			_C1_T2_f = _validator._integerValue;
 			_C1_T = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_T", 0, 1, 0);
 			_C1_T3 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_T3", 0, 1, 0);
 			_C1_5 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_5", 0, 1, 0);
+			_C1_5_f = _validator._integerValue;
 			_C1_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_7", 0, 1, 0);
 			endValidation(codTag);
 			break;
@@ -360,23 +399,31 @@ public class Angajator extends DataObjectRoot {
 		case 5:
 			startValidation(codTag);
 			_C3_11 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "C3_11", 0, 1, 0);
+			_C3_11_f = _validator._integerValue;
 			_C3_12 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "C3_12", 0, 1, 0);
 			_C3_13 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_13", 0, 1, 0);
+			_C3_13_f = _validator._integerValue;
 			_C3_14 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_14", 0, 1, 0);
+			_C3_14_f = _validator._integerValue;
 			_C3_21 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "C3_21", 0, 1, 0);
+			_C3_21_f = _validator._integerValue;
 			_C3_22 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "C3_22", 0, 1, 0);
 			_C3_23 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_23", 0, 1, 0);
 			_C3_24 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_24", 0, 1, 0);
 			_C3_31 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "C3_31", 0, 1, 0);
+			_C3_31_f = _validator._integerValue;
 			_C3_32 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "C3_32", 0, 1, 0);
 			_C3_33 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_33", 0, 1, 0);
 			_C3_34 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_34", 0, 1, 0);
 			_C3_41 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "C3_41", 0, 1, 0);
+			_C3_41_f = _validator._integerValue;
 			_C3_42 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "C3_42", 0, 1, 0);
 			_C3_43 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_43", 0, 1, 0);
 			_C3_44 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_44", 0, 1, 0);
 			_C3_total = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_total", 0, 1, 0);
+			_C3_total_f = _validator._integerValue;
 			_C3_suma = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_suma", 0, 1, 0);
+			_C3_suma_f = _validator._integerValue;
 			endValidation(codTag);
 			break;
 		case 6:
@@ -389,6 +436,7 @@ public class Angajator extends DataObjectRoot {
 			startValidation(codTag);
 			_D2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "D2", 0, 1, 0);
 			_D3 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "D3", 0, 1, 0);
+			_D3_f = _validator._integerValue;
 			endValidation(codTag);
 			break;
 		case 8:
@@ -464,8 +512,208 @@ public class Angajator extends DataObjectRoot {
 		}
 	}
 
-	/** No employer rule in this format: nothing is compared. */
+	/**
+	 * The rules of v6's Angajator that compare a declared total with a total the insured push, at
+	 * the end of declaratieUnica, after every asigurat.
+	 */
 	public void aggregation(int codTag) {
+		long lVal = 0;
+		switch (codTag) {
+		case 0:
+			// A mismatch here is only level 0.
+			if (_B_sal_f != _agg_A26a) {
+				_validator.addError(1, "A26a", "",
+						_validator.fillParams("B_sal (@0@) = B_sal calculat conform regulii (@1@)",
+						_B_sal, Long.toString(_agg_A26a)), 0);
+			}
+
+			if (_B_cnp_f != _totAsig_A24) {
+				_validator.addError(1, "A24",
+						"Numar de asigurati somaj (CNP-uri unice) eronat", _validator.fillParams(
+						"B_cnp (@0@) = B_cnp calculat cf. regulii (@1@)", _B_cnp, Long.toString(_totAsig_A24)));
+			}
+
+			if (_B_sanatate_f != _totAsig_A25) {
+				_validator.addError(1, "A25",
+						"Numar de asigurati pentru care angajatorul datoreaza contributii pentru concedii si indemnizatii eronat", _validator.fillParams(
+						"B_sanatate (@0@) = B_sanatate calculat cf. regulii (@1@)", _B_sanatate, Long.toString(_totAsig_A25)), 0);
+			}
+
+			// B_pensie below the computed count is a level-0 warning (A26). Above it is reported by
+			// V90 at the default level. A zero B_pensie with a positive count gets V91 in addition to
+			// A26.
+			if (_B_pensie_f < _totAsig_A26) {
+				_validator.addError(1, "A26",
+						"Numar de asigurati pentru care angajatorul datoreaza contributii de asigurari sociale diferit de cel calculat", _validator.fillParams(
+						"B_pensie (@0@) = B_pensie calculat cf. regulii (@1@)", _B_pensie, Long.toString(_totAsig_A26)), 0);
+			}
+
+			if (_B_pensie_f > _totAsig_A26) {
+				_validator.addError(1, "V90",
+						"Valoarea campului B_pensie > Numarul de asigurati pentru care se datoraeza CAS angajator", _validator.fillParams(
+						"B_pensie (@0@) = B_pensie calculat cf. regulii (@1@)", _B_pensie, Long.toString(_totAsig_A26)));
+			}
+
+			if (_B_pensie_f == 0 && _totAsig_A26 > 0) {
+				_validator.addError(1, "V91",
+						"Valoarea campului B_pensie = 0 si Numarul de asigurati pentru care se datoraeza CAS angajator > 0", _validator.fillParams(
+						"daca B_pensie = 0 atunci B_pensie calculat cf. regulii (@0@) trebuie sa fie 0", Long.toString(_totAsig_A26)));
+			}
+
+			// Adds C3_13 - C3_14 to the per-insured sum before comparing. Running this twice would add
+			// the term twice.
+			_agg_A28 += _C3_13_f - _C3_14_f;
+
+			if (_B_brutSalarii_f != _agg_A28) {
+				_validator.addError(1, "A28", "",
+						_validator.fillParams("B_brutSalarii (@0@) = B_brutSalarii calculat cf. regulii (@1@)",
+						_B_brutSalarii, Long.toString(_agg_A28)), 0);
+			}
+
+			if (_C1_11_f != _aggVCMN_A29) {
+				_validator.addError(1, "A29",
+						"Total venit realizat coditii normale de munca - mod calcul eronat",
+						_validator.fillParams("C1_11 (@0@) = Suma(asiguratA.A_13) + Suma(asiguratB.B2_5) (@1@) in conditiile regulii",
+						_C1_11, Long.toString(_aggVCMN_A29)));
+			}
+
+			if (_C1_12_f != _agg_A30) {
+				_validator.addError(1, "A30",
+						"Total baza de calcul a contributiei la BASS aferente indemnizatiei cf. OUG. 158/2005 - conditii de munca normale - mod de calcul eronat",
+						_validator.fillParams("C1_12 (@0@) = Suma(asiguratB.B3_7) - daca B3_1 > 0 si B3_6 > 0 (@1@)",
+						_C1_12, Long.toString(_agg_A30)));
+			}
+
+			if (_C1_21_f != _agg_A31) {
+				_validator.addError(1, "A31",
+						"Total venit realizat conditii deosebite de munca - mod calcul eronat",
+						_validator.fillParams("C1_21 (@0@) = Suma(B2_6) (@1@)",
+						_C1_21, Long.toString(_agg_A31)));
+			}
+
+			if (_C1_22_f != _agg_A32) {
+				_validator.addError(1, "A32",
+						"Total baza de calcul a contributiei la BASS aferente indemnizatiei cf. OUG. 158/2005 - conditii de munca deosebite - mod de calcul eronat",
+						_validator.fillParams("C1_22 (@0@) = C1_22 calculat cf. regulii (@1@)",
+						_C1_22, Long.toString(_agg_A32)));
+			}
+
+			if (_C1_23_f != _agg_A32B) {
+				_validator.addError(1, "A32B",
+						"Total scutire angajator aferenta conditiilor deosebite de munca - mod de calcul eronat",
+						_validator.fillParams("C1_23 (@0@) = C1_23 calculat cf. regulii (@1@)",
+						_C1_23, Long.toString(_agg_A32B)));
+			}
+
+			// Option bit 2 selects the _UM sum for A33. Otherwise the plain sum is used. The error
+			// code stays the same either way.
+			if ((_validator._option & 2L) == 0) {
+				if (_C1_31_f != _agg_A33) {
+					_validator.addError(1, "A33",
+							"Total venit realizat conditii speciale de munca - mod calcul eronat",
+							_validator.fillParams("C1_31 (@0@) = Suma(B2_7) (@1@)",
+							_C1_31, Long.toString(_agg_A33)));
+				}
+			} else {
+				if (_C1_31_f != _agg_A33_UM) {
+					_validator.addError(1, "A33",
+							"Total venit realizat in conditii de munca speciale - mod calcul eronat",
+							_validator.fillParams("C1_31 (@0@) = Suma(B2_7)(@1@)",
+							_C1_31, Long.toString(_agg_A33_UM)));
+				}
+			}
+
+			// v6's option-2 branch of A34 compares with _agg_A34_UM, which no class of this format
+			// sums: only the plain comparison is kept.
+			if ((_validator._option & 2L) == 0) {
+				if (_C1_32_f != _agg_A34) {
+					_validator.addError(1, "A34",
+							"Total baza de calcul a contributiei la BASS aferente indemnizatiei cf. OUG. 158/2005 - conditii de munca speciale - mod de calcul eronat",
+							_validator.fillParams("C1_32 (@0@) = C1_32 calculat cf. regulii (@1@)",
+							_C1_32, Long.toString(_agg_A34)));
+				}
+			}
+
+			if (_C1_33_f != _agg_A34B) {
+				_validator.addError(1, "A34B",
+						"Total scutire angajator aferenta conditiilor speciale de munca - mod de calcul eronat",
+						_validator.fillParams("C1_33 (@0@) = C1_33 calculat cf. regulii (@1@)",
+						_C1_33, Long.toString(_agg_A34B)));
+			}
+
+			if (_C1_T2_f != _agg_A36) {
+				_validator.addError(1, "A36.2",
+						"Total baza de calcul a contributiei la BASS aferente indemnizatiei cf. OUG. 158/2005 - mod de calcul eronat",
+						_validator.fillParams("C1_T2 (@0@) = Suma(B3_7) (@1@)",
+						_C1_T2, Long.toString(_agg_A36)));
+			}
+
+			if (_C1_5_f != _agg_A38) {
+				_validator.addError(1, "A38",
+						"Baza calcul punctaj somaj tehnic beneficiare de scutire - mod de calcul eronat",
+						_validator.fillParams("C1_5 (@0@) = C1_5 calculat cf. regulii (@1@)",
+						_C1_5, Long.toString(_agg_A38)));
+			}
+
+			if (_C3_total_f != _agg_A87) {
+				_validator.addError(1, "A87.2", "",
+						_validator.fillParams("C3_total (@0@) = Suma(B3_9 + B3_10) (@1@)",
+						_C3_total, Long.toString(_agg_A87)));
+			}
+
+			if (_C3_suma_f != _agg_A88) {
+				_validator.addError(1, "A88.2", "",
+						_validator.fillParams("C3_suma (@0@) = Suma(B3_9) (@1@)",
+						_C3_suma, Long.toString(_agg_A88)));
+			}
+
+			// V3.1: the four C3 case counts together may not exceed the number of type A and B
+			// insured.
+			lVal = _C3_11_f + _C3_21_f + _C3_31_f + _C3_41_f;
+			if (lVal > _cntAsigA_B) {
+				_validator.addError(1, "V3.1",
+						"Nr. cazuri de accid. de munca din anexa angajator nu trebuie sa depaseasca numarul de asigurati",
+						_validator.fillParams("count(asiguratA) + count(asiguratB) (@0@) >= C3_11 + C3_21 + C3_31 + C3_41 (@1@)",
+						Long.toString(_cntAsigA_B), Long.toString(lVal)));
+			}
+
+			// V47-V49 fire only when the declared base is exactly 0 and the matching day sum is
+			// positive. A nonzero base is never checked here.
+			if (_C1_12_f == 0 && _agg_V47 > 0) {
+				_validator.addError(1, "V47", "Baza de calcul a contributiei la BASS af. Indemnizatiei cf. OUG158/2005 pe conditii normale = 0 si in anexa asigurat exista zile prestatii in conditii normale <> 0",
+						_validator.fillParams("daca C1_12 = 0 atunci Suma(asigurat.B3_1 - asigurat.B3_8) (@0@) <= 0",
+						Long.toString(_agg_V47)));
+			}
+			if (_C1_22_f == 0 && _agg_V48 > 0) {
+				_validator.addError(1, "V48", "Baza de calcul a contributiei la BASS af. Indemnizatiei cf. OUG158/2005 pe conditii deosebite = 0 si in anexa asigurat exista zile prestatii in conditii deosebite <> 0",
+						_validator.fillParams("daca C1_22 = 0 atunci Suma(asigurat.B3_2 - asigurat.B3_8) (@0@) <= 0",
+						Long.toString(_agg_V48)));
+			}
+			if (_C1_32_f == 0 && _agg_V49 > 0) {
+				_validator.addError(1, "V49", "Baza de calcul a contributiei la BASS af. Indemnizatiei cf. OUG158/2005 pe conditii speciale = 0 si in anexa asigurat exista zile prestatii in conditii speciale <> 0",
+						_validator.fillParams("daca C1_32 = 0 atunci Suma(asigurat.B3_3 - asigurat.B3_8) (@0@) <= 0",
+						Long.toString(_agg_V49)));
+			}
+
+			// V2: B_pensie + D3 must not exceed the number of reported insured persons
+			lVal = _B_pensie_f + _D3_f;
+			if (lVal > _cnt_V2) {
+				_validator.addError(1, "V2",
+						"Nr. asigurati pt. care se datoreaza CAS este mai mare decat numarul de persoane raportate in asigurati",
+						_validator.fillParams("numar asigurati (@0@) >= B_pensie + D3 (@1@)",
+						Long.toString(_cnt_V2), Long.toString(lVal)));
+			}
+
+			// More than 4 exempted insured persons is reported. Exactly 4 passes.
+			if (_cnt_V100 > 4)
+				_validator.addError(1, "V100",
+						"Nu se pot acorda scutiri pentru mai mult de 4 salariati",
+						_validator.fillParams("numar asigurati scutiti (@0@) <= 4",
+						Long.toString(_cnt_V100)));
+			break;
+		default:
+			break;
+		}
 	}
 
 	/** Empties every field; called once per declaration, before the root's checkTag. */
@@ -522,24 +770,39 @@ public class Angajator extends DataObjectRoot {
 		_datCAM_f = 0;
 		_totalPlata_A = null;
 		_B_cnp = null;
+		_B_cnp_f = 0;
 		_B_sanatate = null;
+		_B_sanatate_f = 0;
 		_B_pensie = null;
+		_B_pensie_f = 0;
 		_B_brutSalarii = null;
+		_B_brutSalarii_f = 0;
 		_B_sal = null;
+		_B_sal_f = 0;
 		_C1_11 = null;
+		_C1_11_f = 0;
 		_C1_12 = null;
+		_C1_12_f = 0;
 		_C1_13 = null;
 		_C1_21 = null;
+		_C1_21_f = 0;
 		_C1_22 = null;
+		_C1_22_f = 0;
 		_C1_23 = null;
+		_C1_23_f = 0;
 		_C1_31 = null;
+		_C1_31_f = 0;
 		_C1_32 = null;
+		_C1_32_f = 0;
 		_C1_33 = null;
+		_C1_33_f = 0;
 		_C1_T1 = null;
 		_C1_T2 = null;
+		_C1_T2_f = 0;
 		_C1_T = null;
 		_C1_T3 = null;
 		_C1_5 = null;
+		_C1_5_f = 0;
 		_C1_7 = null;
 		_C2_11 = null;
 		_C2_12 = null;
@@ -567,27 +830,36 @@ public class Angajator extends DataObjectRoot {
 		_C2_10 = null;
 		_C2_140 = null;
 		_C3_11 = null;
+		_C3_11_f = 0;
 		_C3_12 = null;
 		_C3_13 = null;
+		_C3_13_f = 0;
 		_C3_14 = null;
+		_C3_14_f = 0;
 		_C3_21 = null;
+		_C3_21_f = 0;
 		_C3_22 = null;
 		_C3_23 = null;
 		_C3_24 = null;
 		_C3_31 = null;
+		_C3_31_f = 0;
 		_C3_32 = null;
 		_C3_33 = null;
 		_C3_34 = null;
 		_C3_41 = null;
+		_C3_41_f = 0;
 		_C3_42 = null;
 		_C3_43 = null;
 		_C3_44 = null;
 		_C3_total = null;
+		_C3_total_f = 0;
 		_C3_suma = null;
+		_C3_suma_f = 0;
 		_C4_baza = null;
 		_C4_ct = null;
 		_D2 = null;
 		_D3 = null;
+		_D3_f = 0;
 		_E1_venit = null;
 		_E1_baza = null;
 		_E2_11 = null;

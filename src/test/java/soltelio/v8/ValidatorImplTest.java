@@ -51,4 +51,10 @@ class ValidatorImplTest {
         assertTrue(errors.get(0)._detail.startsWith("numeAsig"), errors.get(0)._detail);
         assertEquals("idAsig = 3", errors.get(0)._label);
     }
+
+    @Test
+    void employerTotalsAgainstTheInsured() throws Exception {
+        // a declared total one above the sum of the insured
+        assertEquals(List.of("A29"), codes(dir, "C1_11=\"7500\"", "C1_11=\"7501\""));
+    }
 }

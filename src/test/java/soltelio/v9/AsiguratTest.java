@@ -50,4 +50,12 @@ class AsiguratTest {
     void s122_2TypesOfE3AgainstTheSections() throws Exception {
         assertEquals(List.of("S122.2"), codes(dir, "E3_2=\"18\"", "E3_2=\"19\""));
     }
+
+    @Test
+    void rasigE4AdmitsAnInsuredCOfType17() throws Exception {
+        // the third insured keeps only its section C of type 17, and gets an E4
+        String c18 = "<asiguratC C_1=\"18\" C_2=\"0\" C_3=\"0\" C_4=\"0\" C_5=\"0\" C_8=\"0\" C_9=\"0\" C_10=\"0\" C_11=\"0\" C_17=\"0\" C_18=\"0\" C_19=\"800\"/>";
+        String e3 = "<asiguratE3 E3_1=\"C\" E3_2=\"18\" E3_3=\"3\" E3_4=\"A\" E3_5=\"02-2018\" E3_6=\"02-2018\" E3_8=\"800\" E3_9=\"0\" E3_14=\"0\" E3_15=\"0\" E3_16=\"0\" E3_18=\"0\"/>";
+        assertEquals(List.of(), codes(dir, c18, "", e3, "<asiguratE4 nr_ctr=\"17/2017\" data_ctr=\"05.06.2017\" cota=\"1\" suma=\"30\"/>"));
+    }
 }

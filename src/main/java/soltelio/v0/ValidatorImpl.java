@@ -21,7 +21,7 @@ public class ValidatorImpl extends ValidatorRoot {
     // tag ids after DUKAngajator's codTags 0..14
     static final int ANGAJATOR_A = 15, ASIGURAT = 16, ASIGURAT_A = 17, ASIGURAT_B1 = 18,
             ASIGURAT_B11 = 19, ASIGURAT_B2 = 20, ASIGURAT_B3 = 21, ASIGURAT_B4 = 22, ASIGURAT_C = 23,
-            ASIGURAT_D = 24;
+            ASIGURAT_D = 24, ANGAJATOR_C5 = 25;
 
     /** Element names by tag id, and the depth each may have. */
     static final String[] TAG_NAMES = {
@@ -29,10 +29,10 @@ public class ValidatorImpl extends ValidatorRoot {
         "angajatorC4", "angajatorC6", "angajatorC7", "angajatorD", "angajatorE1", "angajatorE2",
         "angajatorE3", "angajatorE4", "angajatorF1", "angajatorA", "asigurat", "asiguratA",
         "asiguratB1", "asiguratB11", "asiguratB2", "asiguratB3", "asiguratB4", "asiguratC",
-        "asiguratD",
+        "asiguratD", "angajatorC5",
     };
     static final int[] TAG_DEPTHS = {
-        0, 1, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 1, 2, 2, 3, 2, 2, 2, 2, 2,
+        0, 1, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 1, 2, 2, 3, 2, 2, 2, 2, 2, 2,
     };
     static final Map<String, Integer> TAG_IDS = new HashMap<String, Integer>();
 
@@ -45,7 +45,7 @@ public class ValidatorImpl extends ValidatorRoot {
     final DUKAsigurat _asig = new DUKAsigurat(this, _ang);
     final DUKAsiguratB1 _asigB1 = new DUKAsiguratB1(this, _asig);
     final DUKAsiguratB _asigB = new DUKAsiguratB(this, _asig);
-    final DUKDataObjectRoot[] _objects = new DUKDataObjectRoot[ASIGURAT_D + 1];
+    final DUKDataObjectRoot[] _objects = new DUKDataObjectRoot[ANGAJATOR_C5 + 1];
 
     public ValidatorImpl() {
         Arrays.fill(_objects, 0, ANGAJATOR_A, _ang);
@@ -57,6 +57,7 @@ public class ValidatorImpl extends ValidatorRoot {
         Arrays.fill(_objects, ASIGURAT_B2, ASIGURAT_B4 + 1, _asigB);
         _objects[ASIGURAT_C] = new DUKAsiguratC(this, _asig);
         _objects[ASIGURAT_D] = new DUKAsiguratD(this, _asig);
+        _objects[ANGAJATOR_C5] = new DUKAngajatorC5(this, _ang);
     }
 
     /** The codTag the object handles the element under. */

@@ -1,5 +1,7 @@
 package soltelio.v0;
 
+import java.util.Date;
+
 /**
  * Handler of the repeated asigurat element. Its checkTag reads the insured's own attributes,
  * which the child sections read back (asigSO, asigCI) and S1.1 keys on (cnpAsig); the child
@@ -52,6 +54,19 @@ public class DUKAsigurat extends DUKDataObjectRoot {
 
 	// attributes
 	String _cnpAsig;
+	String _cisAsig;
+	String _idAsig;
+	Long _idAsig_f;
+	String _numeAsig;
+	String _prenAsig;
+	String _cnpAnt;
+	String _numeAnt;
+	String _prenAnt;
+	String _dataAng;
+	Date _dataAng_f;
+	String _dataSf;
+	Date _dataSf_f;
+	String _casaSn;
 	String _asigCI;
 	long _asigCI_f;
 	String _asigSO;
@@ -63,7 +78,8 @@ public class DUKAsigurat extends DUKDataObjectRoot {
 
 	/**
 	 * Reads the attributes in schema order. Each nextAttribute call moves the validator forward
-	 * and sets _integerValue, so every *_f field must be read right after its own attribute.
+	 * and sets _integerValue or _dateValue, so every *_f field must be read right after its own
+	 * attribute.
 	 */
 	public void checkTag(int codTag) {
 		DUKAngajator ang = (DUKAngajator) _parent;
@@ -73,11 +89,34 @@ public class DUKAsigurat extends DUKDataObjectRoot {
 		// including invalid ones.
 		ang._cnt_V2 += 1;
 
-		_cnpAsig = _validator.nextAttributeAsNif("cnpAsig", 1);
+		_idAsig = _validator.nextAttributeInInterval(DUKConst.LONG_0, DUKConst.LONG_6, "idAsig", 0, 1, 1);
+		_idAsig_f = _validator._integerValue;
 
-		if (_cnpAsig != null && !_cnpAsig.equals("")) {
+		// The error label uses idAsig when it is valid, and otherwise falls back to the CNP below.
+		if (_validator.hasCurrentAttributeErrors() == 0 && _idAsig != null && !_idAsig.equals("")) {
+			_validator.setIdAsig("idAsig = " + _idAsig);
+		}
+
+		_cnpAsig = _validator.nextAttributeAsNif("cnpAsig", 1);
+		_cisAsig = _validator.nextAttributeAsNif("cisAsig", 0);
+
+		if ((_idAsig == null || _idAsig.equals("")) && _cnpAsig != null && !_cnpAsig.equals("")) {
 			_validator.setIdAsig("cnp = " + _cnpAsig);
 		}
+
+		_numeAsig = _validator.nextAttribute("numeAsig", 75, 4, 1);
+		_prenAsig = _validator.nextAttribute("prenAsig", 75, 4, 1);
+
+		_cnpAnt = _validator.nextAttributeAsNif("cnpAnt", 0);
+		_numeAnt = _validator.nextAttribute("numeAnt", 75, 4, 0);
+		_prenAnt = _validator.nextAttribute("prenAnt", 75, 4, 0);
+
+		_dataAng = _validator.nextAttribute("dataAng", 0, 3, 1);
+		_dataAng_f = _validator._dateValue;
+		_dataSf = _validator.nextAttribute("dataSf", 0, 3, 0);
+		_dataSf_f = _validator._dateValue;
+
+		_casaSn = _validator.nextAttributeInList(_params._casaAngList, "casaSn", 2, 4, 0);
 
 		_asigCI = _validator.nextAttributeInInterval(1L, 2L, "asigCI", 0, 1, 1);
 		_asigCI_f = _validator._integerValue;
@@ -225,6 +264,19 @@ public class DUKAsigurat extends DUKDataObjectRoot {
 		_val_v99 = 0;
 
 		_cnpAsig = null;
+		_cisAsig = null;
+		_idAsig = null;
+		_idAsig_f = null;
+		_numeAsig = null;
+		_prenAsig = null;
+		_cnpAnt = null;
+		_numeAnt = null;
+		_prenAnt = null;
+		_dataAng = null;
+		_dataAng_f = null;
+		_dataSf = null;
+		_dataSf_f = null;
+		_casaSn = null;
 		_asigCI = null;
 		_asigCI_f = 0;
 		_asigSO = null;

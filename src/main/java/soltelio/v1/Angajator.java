@@ -3,7 +3,8 @@ package soltelio.v1;
 import dec.DECConst;
 
 /**
- * The employer part of a declaration of this format: the reporting period and the accident
+ * The employer part of a declaration of this format: the root's and the employer's attributes,
+ * read as v0's DUKAngajator reads them, among them the reporting period and the accident
  * insurance flag the insured sections read, and the totals they push. No file of this version
  * reads those totals, so aggregation compares nothing.
  */
@@ -56,8 +57,32 @@ public class Angajator extends DataObjectRoot
 	String _an_r;
 	long _an_r_f;
 
+	String _d_rec;
+	long _d_rec_f;
+	String _nume_declar;
+	String _prenume_declar;
+	String _functie_declar;
+	String _cif;
+	String _rgCom;
+	String _caen;
+	String _den;
+	String _adrSoc;
+	String _telSoc;
+	String _faxSoc;
+	String _mailSoc;
+	String _adrFisc;
+	String _telFisc;
+	String _faxFisc;
+	String _mailFisc;
+	String _casaAng;
+	String _tRisc;
+	double _tRisc_f;
+
 	String _dat;
 	long _dat_f;
+
+	String _totalPlata_A;
+	long _totalPlata_A_f;
 
 	public Angajator(ValidatorImpl validator, DataObjectRoot parent)
 	{
@@ -89,6 +114,13 @@ public class Angajator extends DataObjectRoot
 			if(_validator._extractValuesFlag == 1)
 				return;
 
+			_d_rec = _validator.nextAttributeInInterval(DECConst.LONG_0, 1, "d_rec", 0, 1, 0);
+			_d_rec_f = _validator._integerValue;
+
+			_nume_declar = _validator.nextAttribute("nume_declar", 75, 4, 1);
+			_prenume_declar = _validator.nextAttribute("prenume_declar", 75, 4, 1);
+			_functie_declar = _validator.nextAttribute("functie_declar", 50, 4, 1);
+
 			endValidation(codTag);
 			break;
 		}
@@ -96,8 +128,28 @@ public class Angajator extends DataObjectRoot
 		{
 			startValidation(codTag);
 
+			_cif = _validator.nextAttributeAsCif("cif", 1);
+			_rgCom = _validator.nextAttribute("rgCom", 14, 4, 0);
+			_caen = _validator.nextAttributeInList(_params._caenList, "caen", 4, 4, 1);
+			_den = _validator.nextAttribute("den", 200, 4, 1);
+			_adrSoc = _validator.nextAttribute("adrSoc", 1000, 4, 0);
+			_telSoc = _validator.nextAttribute("telSoc", 15, 4, 0);
+			_faxSoc = _validator.nextAttribute("faxSoc", 15, 4, 0);
+			_mailSoc = _validator.nextAttributeEmail("mailSoc", 200, 0);
+			_adrFisc = _validator.nextAttribute("adrFisc", 1000, 4, 0);
+			_telFisc = _validator.nextAttribute("telFisc", 15, 4, 0);
+			_faxFisc = _validator.nextAttribute("faxFisc", 15, 4, 0);
+			_mailFisc = _validator.nextAttributeEmail("mailFisc", 200, 0);
+			_casaAng = _validator.nextAttributeInList(_params._casaAngList, "casaAng", 2, 4, 1);
+
+			_tRisc = _validator.nextAttributeDblPattern(0, null, 1, 3, "tRisc", 0);
+			_tRisc_f = _validator._realValue;
+
 			_dat = _validator.nextAttributeInInterval(DECConst.LONG_0, 1, "dat", 0, 1, 0);
 			_dat_f = _validator._integerValue;
+
+			_totalPlata_A = _validator.nextAttributeInInterval(0, DECConst.LONG_15, "totalPlata_A", 0, 1, 1);
+			_totalPlata_A_f = _validator._integerValue;
 
 			endValidation(codTag);
 			break;
@@ -146,7 +198,29 @@ public class Angajator extends DataObjectRoot
 		_luna_r_f = 0;
 		_an_r = null;
 		_an_r_f = 0;
+		_d_rec = null;
+		_d_rec_f = 0;
+		_nume_declar = null;
+		_prenume_declar = null;
+		_functie_declar = null;
+		_cif = null;
+		_rgCom = null;
+		_caen = null;
+		_den = null;
+		_adrSoc = null;
+		_telSoc = null;
+		_faxSoc = null;
+		_mailSoc = null;
+		_adrFisc = null;
+		_telFisc = null;
+		_faxFisc = null;
+		_mailFisc = null;
+		_casaAng = null;
+		_tRisc = null;
+		_tRisc_f = 0;
 		_dat = null;
 		_dat_f = 0;
+		_totalPlata_A = null;
+		_totalPlata_A_f = 0;
 	}
 }

@@ -95,7 +95,7 @@ public class Angajator extends DataObjectRoot {
 	
 	long _agg_A36;
 	
-	// A37: Suma(A_13 - A_20), added by AsiguratA; no rule of this version reads it
+	// A37: Suma(A_13 - A_20), added by AsiguratA
 	long _agg_A37;
 	
 	long _agg_A38;
@@ -990,41 +990,6 @@ public class Angajator extends DataObjectRoot {
 		_C1_T3 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_T3", 0, 1, 0);
 		_C1_T3_f = _validator._integerValue;
 
-		expectedDbl = (_C1_11_f + _C1_12_f - _C1_13_f) * _params._CAcasN
-				+ (_C1_21_f + _C1_22_f - _C1_23_f) * _params._CAcasD
-				+ (_C1_31_f + _C1_32_f - _C1_33_f) * _params._CAcasS
-				+ (_C1_41_f + _C1_42_f - _C1_43_f) * _params._CAcasA;
-
-		// ceiling on the contribution base, scaled down when the declared base exceeds it
-		double ratio = _B_pensie_f * _params._NcastigMed5 * _params.getCastigMed();
-		// C1_T3 is checked against the employer CAS formula. The per-category sums (income + base
-		// - exemption) times rate are scaled down when the declared base exceeds B_pensie *
-		// _NcastigMed5 * getCastigMed(). For example, a cap of 100000 against T1 + T2 - T = 200000
-		// gives a ratio of 0.5, so an unscaled 31000 is expected as 15500. B_pensie comes from tag
-		// 2, so that tag must be checked before this one.
-		expected = _C1_T1_f + _C1_T2_f - _C1_T_f;
-		// This guard avoids dividing by zero. When T1 + T2 - T is 0, expected stays 0 and
-		// expectedDbl is ignored, so C1_T3 must then be 0.
-		if (expected != 0L)
-			{
-			ratio /= (double) expected;
-			// A ratio of exactly 1.0 takes the scaled branch, which gives the same result as the
-			// unscaled one.
-			if (ratio > 1.0)
-				expected = _validator.round(expectedDbl);
-			else
-				expected = _validator.round(expectedDbl * ratio);
-			}
-
-		// The A37 error is still raised for any difference. Only its level changes: 0 for gaps of
-		// up to 5 (e.g. 15503 vs 15500) and 1 for larger gaps.
-		int level = 0;
-		if (Math.abs(_C1_T3_f - expected) > 5L)
-			level = 1;
-
-		if (_C1_T3_f != expected)
-			_validator.addError(1, "A37", "Contributie CAS - angajator - mod de calcul eronat", _validator.fillParams("C1_T3 (@0@) = C1_T3 calculat cf. regulii (@1@)", _C1_T3, Long.toString(expected)), level);
-
 		_C1_5 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_5", 0, 1, 0);
 		_C1_5_f = _validator._integerValue;
 
@@ -1801,6 +1766,16 @@ public class Angajator extends DataObjectRoot {
 
 			if( _B_sal_f != _agg_A26a)
 			   _validator.addError(1,"A26a","",_validator.fillParams("B_sal (@0@) = B_sal calculat conform regulii (@1@)",_B_sal, Long.toString(_agg_A26a)), 0);
+
+			// A37: the four groups (income + base - exemption) times their rates; normal conditions
+			// also add _agg_A37. Level 1 only for gaps over 5 before August 2017, else 0.
+			d = (_C1_11_f + _C1_12_f - _C1_13_f + _agg_A37) * _params._CAcasN
+					+ (_C1_21_f + _C1_22_f - _C1_23_f) * _params._CAcasD
+					+ (_C1_31_f + _C1_32_f - _C1_33_f) * _params._CAcasS
+					+ (_C1_41_f + _C1_42_f - _C1_43_f) * _params._CAcasA;
+			l = _validator.round(d);
+			if (_C1_T3_f != l)
+				_validator.addError(1, "A37", "Contributie CAS - angajator - mod de calcul eronat", _validator.fillParams("C1_T3 (@0@) = C1_T3 calculat cf. regulii (@1@)", _C1_T3, Long.toString(l)), (Math.abs(_C1_T3_f - l) > 5 && (_an_r_f < 2017 || (_an_r_f == 2017 && _luna_r_f < 8))) ? 1 : 0);
 
 		   // When _val_C_1 is set there must be exactly one insured person, and that person's cnp
 		   // must equal the cif. _cif must not be null here or equals throws.

@@ -19,7 +19,7 @@ public class ValidatorImpl extends ValidatorRoot {
     // tag ids after Angajator's codTags 0..14
     static final int ANGAJATOR_A = 15, ASIGURAT = 16, CO_ASIGURATI = 17, ASIGURAT_A = 18,
             ASIGURAT_B1 = 19, ASIGURAT_B11 = 20, ASIGURAT_B2 = 21, ASIGURAT_B3 = 22, ASIGURAT_B4 = 23,
-            ASIGURAT_C = 24, ASIGURAT_D = 25, ASIGURAT_E3 = 26;
+            ASIGURAT_C = 24, ASIGURAT_D = 25, ASIGURAT_E3 = 26, ANGAJATOR_C5 = 27;
 
     /** The keys of S90.1 hold ten medical certificates per insured. */
     static final int MAX_ASIGURAT_D = 10;
@@ -41,6 +41,7 @@ public class ValidatorImpl extends ValidatorRoot {
         new DUKTag("angajatorE4", Angajator.ID_INT_ANGAJATORE4, 2),
         new DUKTag("angajatorF1", Angajator.ID_INT_ANGAJATORF1, 2),
         new DUKTag("angajatorA", ANGAJATOR_A, 2),
+        new DUKTag("angajatorC5", ANGAJATOR_C5, 2),
         new DUKTag("asigurat", ASIGURAT, 1),
         new DUKTag("coAsigurati", CO_ASIGURATI, 2),
         new DUKTag("asiguratA", ASIGURAT_A, 2),
@@ -62,7 +63,7 @@ public class ValidatorImpl extends ValidatorRoot {
     final Asigurat _asig = new Asigurat(this, _ang);
     final AsiguratB1 _asigB1 = new AsiguratB1(this, _asig);
     final AsiguratB2 _asigB2 = new AsiguratB2(this, _asig);
-    final DataObjectRoot[] _objects = new DataObjectRoot[ASIGURAT_E3 + 1];
+    final DataObjectRoot[] _objects = new DataObjectRoot[ANGAJATOR_C5 + 1];
     int _cntAsiguratD;
 
     public ValidatorImpl() {
@@ -77,6 +78,7 @@ public class ValidatorImpl extends ValidatorRoot {
         _objects[ASIGURAT_C] = new AsiguratC(this, _asig);
         _objects[ASIGURAT_D] = new AsiguratD(this, _asig);
         _objects[ASIGURAT_E3] = new AsiguratE3(this, _asig);
+        _objects[ANGAJATOR_C5] = new AngajatorC5(this, _ang);
     }
 
     /** The table entry of an element, null when the version does not know it. */

@@ -20,7 +20,7 @@ public class ValidatorImpl extends ValidatorRoot {
     static final int ANGAJATOR_A = 15, ANGAJATOR_G = 16, ASIGURAT = 17, CO_ASIGURATI = 18,
             ASIGURAT_A = 19, ASIGURAT_B1 = 20, ASIGURAT_B11 = 21, ASIGURAT_B2 = 22, ASIGURAT_B3 = 23,
             ASIGURAT_B4 = 24, ASIGURAT_C = 25, ASIGURAT_D = 26, ASIGURAT_E1 = 27, ASIGURAT_E2 = 28,
-            ASIGURAT_E3 = 29;
+            ASIGURAT_E3 = 29, ANGAJATOR_C5 = 30;
 
     /** The keys of S90.1 hold ten medical certificates per insured. */
     static final int MAX_ASIGURAT_D = 10;
@@ -43,6 +43,7 @@ public class ValidatorImpl extends ValidatorRoot {
         new DUKTag("angajatorF1", Angajator.ID_INT_ANGAJATORF1, 2),
         new DUKTag("angajatorA", ANGAJATOR_A, 2),
         new DUKTag("angajatorG", ANGAJATOR_G, 2),
+        new DUKTag("angajatorC5", ANGAJATOR_C5, 2),
         new DUKTag("asigurat", ASIGURAT, 1),
         new DUKTag("coAsigurati", CO_ASIGURATI, 2),
         new DUKTag("asiguratA", ASIGURAT_A, 2),
@@ -66,7 +67,7 @@ public class ValidatorImpl extends ValidatorRoot {
     final Asigurat _asig = new Asigurat(this, _ang);
     final AsiguratB1 _asigB1 = new AsiguratB1(this, _asig);
     final AsiguratB2 _asigB2 = new AsiguratB2(this, _asig);
-    final DataObjectRoot[] _objects = new DataObjectRoot[ASIGURAT_E3 + 1];
+    final DataObjectRoot[] _objects = new DataObjectRoot[ANGAJATOR_C5 + 1];
     int _cntAsiguratD;
 
     public ValidatorImpl() {
@@ -84,6 +85,7 @@ public class ValidatorImpl extends ValidatorRoot {
         _objects[ASIGURAT_E1] = new AsiguratE1(this, _asig);
         _objects[ASIGURAT_E2] = new AsiguratE2(this, _asig);
         _objects[ASIGURAT_E3] = new AsiguratE3(this, _asig);
+        _objects[ANGAJATOR_C5] = new AngajatorC5(this, _ang);
     }
 
     /** The table entry of an element, null when the version does not know it. */

@@ -68,7 +68,7 @@ class ValidatorImplTest {
     void levelOfA21FollowsOptionBit1() throws Exception {
         // 412 declared above the computed amount: an error by default, a warning with option bit 1
         String xml = example().replace("A_datorat=\"630\" A_deductibil=\"0\" A_plata=\"630\"",
-                "A_datorat=\"640\" A_deductibil=\"0\" A_plata=\"640\"").replace("2346", "2356");
+                "A_datorat=\"640\" A_deductibil=\"0\" A_plata=\"640\"").replace("2328", "2338");
         assertEquals("1:A21.2", codes(run(xml)));
         assertEquals("0:A21.2", codes(run(xml, 1, 0)));
     }
@@ -76,9 +76,19 @@ class ValidatorImplTest {
     @Test
     void employerTotalsComeFromAngajatorA() throws Exception {
         // A19.1: totalPlata_A against the A_plata of the angajatorA lines
-        assertTrue(codes(run(example().replace("totalPlata_A=\"2346\"", "totalPlata_A=\"2345\""))).contains("A19.1"));
+        assertTrue(codes(run(example().replace("totalPlata_A=\"2328\"", "totalPlata_A=\"2327\""))).contains("A19.1"));
         // without its angajatorA line the 422 amount is missing from A21
         assertTrue(codes(run(example().replaceAll("<angajatorA A_codOblig=\"422\"[^>]*>", ""))).contains("1:A21.16"));
+    }
+
+    @Test
+    void c5LinesJustifyThe421DeductibleAndFeedV79() throws Exception {
+        String c5 = "<angajatorC5 C5_recuperat=\"18\" C5_restituit=\"0\"/>";
+        // the lines are summed: 10 + 8 is the 421 deductible (18), 10 alone is not
+        assertEquals("", codes(run(example().replace(c5, c5.replace("18", "10") + c5.replace("18", "8")))));
+        assertEquals("1:A22.17", codes(run(example().replace(c5, c5.replace("18", "10")))));
+        // an amount to refund while the amount recovered (18) is below the 421 amount (30)
+        assertEquals("1:V79", codes(run(example().replace("C5_restituit=\"0\"", "C5_restituit=\"5\""))));
     }
 
     @Test

@@ -20,6 +20,8 @@ public class ValidatorImpl extends ValidatorRoot {
     static final int ANGAJATOR_A = 15, ASIGURAT = 16, CO_ASIGURATI = 17, ASIGURAT_A = 18,
             ASIGURAT_B1 = 19, ASIGURAT_B11 = 20, ASIGURAT_B2 = 21, ASIGURAT_B3 = 22, ASIGURAT_B4 = 23,
             ASIGURAT_C = 24, ASIGURAT_D = 25, ASIGURAT_E3 = 26, ANGAJATOR_C5 = 27;
+    // elements of the format read past, their content included
+    static final int READ_PAST = 28;
 
     /** The keys of S90.1 hold ten medical certificates per insured. */
     static final int MAX_ASIGURAT_D = 10;
@@ -53,6 +55,8 @@ public class ValidatorImpl extends ValidatorRoot {
         new DUKTag("asiguratC", ASIGURAT_C, 2),
         new DUKTag("asiguratD", ASIGURAT_D, 2),
         new DUKTag("asiguratE3", ASIGURAT_E3, 2),
+        new DUKTag("asiguratE1", READ_PAST, 2),
+        new DUKTag("asiguratE2", READ_PAST, 2),
     };
 
     static {
@@ -100,6 +104,8 @@ public class ValidatorImpl extends ValidatorRoot {
         DUKTag t = find(name);
         if (t == null || t._tagDepth != depth)
             return unknownElement(name, depth);
+        if (t._tagId >= READ_PAST)
+            return false; // read past: the element and its content are not checked
         int id = t._tagId;
         DataObjectRoot o = _objects[id];
         // B2, B3 and B4 are one object per insured, reset with the insured

@@ -21,6 +21,8 @@ public class ValidatorImpl extends ValidatorRoot {
             ASIGURAT_A = 19, ASIGURAT_B1 = 20, ASIGURAT_B11 = 21, ASIGURAT_B2 = 22, ASIGURAT_B3 = 23,
             ASIGURAT_B4 = 24, ASIGURAT_C = 25, ASIGURAT_D = 26, ASIGURAT_E1 = 27, ASIGURAT_E2 = 28,
             ASIGURAT_E3 = 29, ANGAJATOR_C5 = 30;
+    // elements of the format read past, their content included
+    static final int READ_PAST = 31;
 
     /** The keys of S90.1 hold ten medical certificates per insured. */
     static final int MAX_ASIGURAT_D = 10;
@@ -57,6 +59,7 @@ public class ValidatorImpl extends ValidatorRoot {
         new DUKTag("asiguratE1", ASIGURAT_E1, 2),
         new DUKTag("asiguratE2", ASIGURAT_E2, 2),
         new DUKTag("asiguratE3", ASIGURAT_E3, 2),
+        new DUKTag("angajatorF2", READ_PAST, 2),
     };
 
     static {
@@ -107,6 +110,8 @@ public class ValidatorImpl extends ValidatorRoot {
         DUKTag t = find(name);
         if (t == null || t._tagDepth != depth)
             return unknownElement(name, depth);
+        if (t._tagId >= READ_PAST)
+            return false; // read past: the element and its content are not checked
         int id = t._tagId;
         DataObjectRoot o = _objects[id];
         // B2, B3 and B4 are one object per insured, reset with the insured

@@ -19,7 +19,9 @@ public class ValidatorImpl extends ValidatorRoot {
     // tag ids after Angajator's codTags 0..14
     static final int ANGAJATOR_A = 15, ASIGURAT = 16, CO_ASIGURATI = 17, ASIGURAT_A = 18,
             ASIGURAT_B1 = 19, ASIGURAT_B11 = 20, ASIGURAT_B2 = 21, ASIGURAT_B3 = 22, ASIGURAT_B4 = 23,
-            ASIGURAT_C = 24, ASIGURAT_D = 25, ASIGURAT_E3 = 26;
+            ASIGURAT_C = 24, ASIGURAT_D = 25, ASIGURAT_E3 = 26, ANGAJATOR_C5 = 27;
+    // elements of the format read past, their content included
+    static final int READ_PAST = 28;
 
     /** The keys of S90.1 hold ten medical certificates per insured. */
     static final int MAX_ASIGURAT_D = 10;
@@ -41,6 +43,7 @@ public class ValidatorImpl extends ValidatorRoot {
         new DUKTag("angajatorE4", Angajator.ID_INT_ANGAJATORE4, 2),
         new DUKTag("angajatorF1", Angajator.ID_INT_ANGAJATORF1, 2),
         new DUKTag("angajatorA", ANGAJATOR_A, 2),
+        new DUKTag("angajatorC5", ANGAJATOR_C5, 2),
         new DUKTag("asigurat", ASIGURAT, 1),
         new DUKTag("coAsigurati", CO_ASIGURATI, 2),
         new DUKTag("asiguratA", ASIGURAT_A, 2),
@@ -52,6 +55,8 @@ public class ValidatorImpl extends ValidatorRoot {
         new DUKTag("asiguratC", ASIGURAT_C, 2),
         new DUKTag("asiguratD", ASIGURAT_D, 2),
         new DUKTag("asiguratE3", ASIGURAT_E3, 2),
+        new DUKTag("asiguratE1", READ_PAST, 2),
+        new DUKTag("asiguratE2", READ_PAST, 2),
     };
 
     static {
@@ -62,7 +67,7 @@ public class ValidatorImpl extends ValidatorRoot {
     final Asigurat _asig = new Asigurat(this, _ang);
     final AsiguratB1 _asigB1 = new AsiguratB1(this, _asig);
     final AsiguratB2 _asigB2 = new AsiguratB2(this, _asig);
-    final DataObjectRoot[] _objects = new DataObjectRoot[ASIGURAT_E3 + 1];
+    final DataObjectRoot[] _objects = new DataObjectRoot[ANGAJATOR_C5 + 1];
     int _cntAsiguratD;
 
     public ValidatorImpl() {
@@ -77,6 +82,7 @@ public class ValidatorImpl extends ValidatorRoot {
         _objects[ASIGURAT_C] = new AsiguratC(this, _asig);
         _objects[ASIGURAT_D] = new AsiguratD(this, _asig);
         _objects[ASIGURAT_E3] = new AsiguratE3(this, _asig);
+        _objects[ANGAJATOR_C5] = new AngajatorC5(this, _ang);
     }
 
     /** The table entry of an element, null when the version does not know it. */
@@ -98,6 +104,8 @@ public class ValidatorImpl extends ValidatorRoot {
         DUKTag t = find(name);
         if (t == null || t._tagDepth != depth)
             return unknownElement(name, depth);
+        if (t._tagId >= READ_PAST)
+            return false; // read past: the element and its content are not checked
         int id = t._tagId;
         DataObjectRoot o = _objects[id];
         // B2, B3 and B4 are one object per insured, reset with the insured

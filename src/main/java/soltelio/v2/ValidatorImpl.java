@@ -17,9 +17,9 @@ public class ValidatorImpl extends ValidatorRoot {
     public boolean _existsAngajatorF1;
 
     // tag ids after Angajator's codTags 0..14
-    static final int ANGAJATOR_A = 15, ASIGURAT = 16, CO_ASIGURATI = 17, ASIGURAT_A = 18,
-            ASIGURAT_B1 = 19, ASIGURAT_B11 = 20, ASIGURAT_B2 = 21, ASIGURAT_B3 = 22, ASIGURAT_B4 = 23,
-            ASIGURAT_C = 24, ASIGURAT_D = 25, ASIGURAT_E3 = 26;
+    static final int ANGAJATOR_A = 15, ANGAJATOR_C5 = 16, ASIGURAT = 17, CO_ASIGURATI = 18,
+            ASIGURAT_A = 19, ASIGURAT_B1 = 20, ASIGURAT_B11 = 21, ASIGURAT_B2 = 22, ASIGURAT_B3 = 23,
+            ASIGURAT_B4 = 24, ASIGURAT_C = 25, ASIGURAT_D = 26, ASIGURAT_E3 = 27;
 
     static final DUKTag[] TAGS = {
         new DUKTag("declaratieUnica", Angajator.ID_INT_DECLARATIEUNICA, 0),
@@ -38,6 +38,7 @@ public class ValidatorImpl extends ValidatorRoot {
         new DUKTag("angajatorE4", Angajator.ID_INT_ANGAJATORE4, 2),
         new DUKTag("angajatorF1", Angajator.ID_INT_ANGAJATORF1, 2),
         new DUKTag("angajatorA", ANGAJATOR_A, 2),
+        new DUKTag("angajatorC5", ANGAJATOR_C5, 2),
         new DUKTag("asigurat", ASIGURAT, 1),
         new DUKTag("coAsigurati", CO_ASIGURATI, 2),
         new DUKTag("asiguratA", ASIGURAT_A, 2),
@@ -64,6 +65,7 @@ public class ValidatorImpl extends ValidatorRoot {
     public ValidatorImpl() {
         Arrays.fill(_objects, 0, ANGAJATOR_A, _ang);
         _objects[ANGAJATOR_A] = new AngajatorA(this, _ang);
+        _objects[ANGAJATOR_C5] = new AngajatorC5(this, _ang);
         _objects[ASIGURAT] = _asig;
         _objects[CO_ASIGURATI] = new CoAsigurati(this, _asig);
         _objects[ASIGURAT_A] = new AsiguratA(this, _asig);

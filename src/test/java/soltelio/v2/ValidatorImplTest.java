@@ -51,7 +51,7 @@ class ValidatorImplTest {
                 .replace("A_datorat=\"428\" A_deductibil=\"0\" A_plata=\"428\"", "A_datorat=\"438\" A_deductibil=\"0\" A_plata=\"438\"")
                 .replace("A_datorat=\"431\" A_deductibil=\"0\" A_plata=\"431\"", "A_datorat=\"441\" A_deductibil=\"0\" A_plata=\"441\"")
                 .replace("<angajatorB ", "<angajatorA A_codOblig=\"419\" A_codBugetar=\"5502XXXXXX\" A_datorat=\"5\" A_deductibil=\"0\" A_plata=\"5\"/><angajatorB ")
-                .replace("totalPlata_A=\"1530\"", "totalPlata_A=\"1555\"");
+                .replace("totalPlata_A=\"1526\"", "totalPlata_A=\"1551\"");
         assertEquals("1:A21.2 1:A21.5 1:A21.25", codes(run(xml, 0)));
         // only the direction-aware reports of slots 1 and 4 remain, as warnings
         assertEquals("0:A21.2 0:A21.5", codes(run(xml, 1)));

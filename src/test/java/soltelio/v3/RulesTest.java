@@ -30,9 +30,9 @@ class RulesTest {
     @Test
     void angajatorALinesFeedTheEmployerChecks() throws Exception {
         // A19.1: totalPlata_A against the sum of A_plata
-        assertEquals("1:A19.1", codes(example().replace("totalPlata_A=\"1428\"", "totalPlata_A=\"1429\"")));
+        assertEquals("1:A19.1", codes(example().replace("totalPlata_A=\"1424\"", "totalPlata_A=\"1425\"")));
         // A20: an obligation code given twice
-        String line = "<angajatorA A_codOblig=\"421\" A_codBugetar=\"5502XXXXXX\" A_datorat=\"10\" A_deductibil=\"0\" A_plata=\"10\"/>";
+        String line = "<angajatorA A_codOblig=\"421\" A_codBugetar=\"5502XXXXXX\" A_datorat=\"10\" A_deductibil=\"4\" A_plata=\"6\"/>";
         assertTrue(codes(example().replace(line, line + line)).contains("1:A20"));
         // A23: A_plata = A_datorat - A_deductibil
         assertTrue(codes(example().replace("A_datorat=\"10\" A_deductibil=\"0\" A_plata=\"10\"",

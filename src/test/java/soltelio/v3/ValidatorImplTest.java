@@ -51,7 +51,7 @@ class ValidatorImplTest {
                 .replace("A_datorat=\"428\" A_deductibil=\"0\" A_plata=\"428\"", "A_datorat=\"438\" A_deductibil=\"0\" A_plata=\"438\"")
                 .replace("A_datorat=\"329\" A_deductibil=\"0\" A_plata=\"329\"", "A_datorat=\"339\" A_deductibil=\"0\" A_plata=\"339\"")
                 .replace("<angajatorB ", "<angajatorA A_codOblig=\"419\" A_codBugetar=\"5502XXXXXX\" A_datorat=\"5\" A_deductibil=\"0\" A_plata=\"5\"/><angajatorB ")
-                .replace("totalPlata_A=\"1428\"", "totalPlata_A=\"1453\"");
+                .replace("totalPlata_A=\"1424\"", "totalPlata_A=\"1449\"");
         assertEquals("1:A21.2 1:A21.5 1:A21.25", codes(run(xml, 0)));
         // only the direction-aware reports of slots 1 and 4 remain, as warnings
         assertEquals("0:A21.2 0:A21.5", codes(run(xml, 1)));

@@ -22,7 +22,7 @@ class EmployerTest {
                 .replace("A_datorat=\"592\" A_deductibil=\"0\" A_plata=\"592\"", "A_datorat=\"602\" A_deductibil=\"0\" A_plata=\"602\"")
                 .replace("A_datorat=\"891\" A_deductibil=\"0\" A_plata=\"891\"", "A_datorat=\"900\" A_deductibil=\"0\" A_plata=\"900\"")
                 .replace("<angajatorB ", "<angajatorA A_codOblig=\"419\" A_codBugetar=\"5502XXXXXX\" A_datorat=\"5\" A_deductibil=\"0\" A_plata=\"5\"/>\n<angajatorB ")
-                .replace("totalPlata_A=\"2868\"", "totalPlata_A=\"2892\"");
+                .replace("totalPlata_A=\"2856\"", "totalPlata_A=\"2880\"");
         List<String> normal = Run.codes(dir, xml, 0);
         assertTrue(normal.contains("1 A21.2") && normal.contains("1 A21.5") && normal.contains("1 A21.25"), normal.toString());
         // bit 1: slots 1 and 4 are reported again by direction only (declared above: level 0)
@@ -40,7 +40,7 @@ class EmployerTest {
     @Test
     void angajatorALinesFeedA19AndAreChecked() throws Exception {
         String xml = Run.example()
-                .replace("totalPlata_A=\"2868\"", "totalPlata_A=\"2867\"")
+                .replace("totalPlata_A=\"2856\"", "totalPlata_A=\"2855\"")
                 .replace("<angajatorB ", "<angajatorA A_codOblig=\"602\" A_codBugetar=\"5503XXXXXX\" A_datorat=\"0\" A_deductibil=\"0\" A_plata=\"0\"/>\n<angajatorB ")
                 .replace("A_datorat=\"55\" A_deductibil=\"0\"", "A_datorat=\"55\" A_deductibil=\"5\"");
         List<String> codes = Run.codes(dir, xml, 0);

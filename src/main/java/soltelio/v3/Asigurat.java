@@ -1,5 +1,8 @@
 package soltelio.v3;
 
+import dec.DECConst;
+
+import java.util.Date;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -67,6 +70,19 @@ public class Asigurat extends DataObjectRoot {
 
     // attributes
     String _cnpAsig;
+    String _cisAsig;
+    String _idAsig;
+    Long _idAsig_f;
+    String _numeAsig;
+    String _prenAsig;
+    String _cnpAnt;
+    String _numeAnt;
+    String _prenAnt;
+    String _dataAng;
+    Date _dataAng_f;
+    String _dataSf;
+    Date _dataSf_f;
+    String _casaSn;
     String _asigCI;
     long _asigCI_f;
     String _asigSO;
@@ -91,11 +107,34 @@ public class Asigurat extends DataObjectRoot {
         // including invalid ones.
         ang._cnt_V2 += 1;
 
-        _cnpAsig = _validator.nextAttributeAsNif("cnpAsig", 1);
+        _idAsig = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "idAsig", 0, 1, 1);
+        _idAsig_f = _validator._integerValue;
 
-        if (_cnpAsig != null && !_cnpAsig.equals("")) {
+        // The error label uses idAsig when it is valid, and otherwise falls back to the CNP below.
+        if (_validator.hasCurrentAttributeErrors() == 0 && _idAsig != null && !_idAsig.equals("")) {
+            _validator.setIdAsig("idAsig = " + _idAsig);
+        }
+
+        _cnpAsig = _validator.nextAttributeAsNif("cnpAsig", 1);
+        _cisAsig = _validator.nextAttributeAsNif("cisAsig", 0);
+
+        if ((_idAsig == null || _idAsig.equals("")) && _cnpAsig != null && !_cnpAsig.equals("")) {
             _validator.setIdAsig("cnp = " + _cnpAsig);
         }
+
+        _numeAsig = _validator.nextAttribute("numeAsig", 75, 4, 1);
+        _prenAsig = _validator.nextAttribute("prenAsig", 75, 4, 1);
+
+        _cnpAnt = _validator.nextAttributeAsNif("cnpAnt", 0);
+        _numeAnt = _validator.nextAttribute("numeAnt", 75, 4, 0);
+        _prenAnt = _validator.nextAttribute("prenAnt", 75, 4, 0);
+
+        _dataAng = _validator.nextAttribute("dataAng", 0, 3, 1);
+        _dataAng_f = _validator._dateValue;
+        _dataSf = _validator.nextAttribute("dataSf", 0, 3, 0);
+        _dataSf_f = _validator._dateValue;
+
+        _casaSn = _validator.nextAttributeInList(_params._casaAngList, "casaSn", 2, 4, 0);
 
         _asigCI = _validator.nextAttributeInInterval(1L, 2L, "asigCI", 0, 1, 1);
         _asigCI_f = _validator._integerValue;
@@ -252,6 +291,19 @@ public class Asigurat extends DataObjectRoot {
         _val_v99 = 0;
 
         _cnpAsig = null;
+        _cisAsig = null;
+        _idAsig = null;
+        _idAsig_f = null;
+        _numeAsig = null;
+        _prenAsig = null;
+        _cnpAnt = null;
+        _numeAnt = null;
+        _prenAnt = null;
+        _dataAng = null;
+        _dataAng_f = null;
+        _dataSf = null;
+        _dataSf_f = null;
+        _casaSn = null;
         _asigCI = null;
         _asigCI_f = 0;
         _asigSO = null;

@@ -42,6 +42,12 @@ class ValidatorImplTest {
         v = run(example().replace("prenume_declar=\"Ion\"", "prenume_declar=\"\""), 0);
         assertEquals(1, v.getErrors());
         assertTrue(v._errorList.get(0)._detail.startsWith("prenume_declar"));
+
+        // an insured's attribute: the error names the insured by its idAsig
+        v = run(example().replace("numeAsig=\"Marin\"", "numeAsig=\"\""), 0);
+        assertEquals(1, v.getErrors(), codes(v));
+        assertTrue(v._errorList.get(0)._detail.startsWith("numeAsig"));
+        assertEquals("idAsig = 2", v._errorList.get(0)._label);
     }
 
     @Test

@@ -95,6 +95,11 @@ public class AsiguratC extends DataObjectRoot
     // overwrites _validator._integerValue.
     _C_1 = _validator.nextAttributeInList(_params._asigTypeC, "C_1", 0, 1, 1 );
     _C_1_f = _validator._integerValue;
+    // asigurat C cu C_1 in (17,30) (RasigE4); any other type skips S9d
+    if( _C_1_f == 17 || _C_1_f == 30 )
+      asig.easiguratC = true;
+    else
+      asig._exista_NON_C17_C30 = true;
 
     //daca C_1 nu este 3, 5, 6 sau 17
     if( _C_1_f != 3 && _C_1_f != 5 && _C_1_f != 6 && _C_1_f != 17 )

@@ -227,8 +227,8 @@ public class AsiguratE3 extends DataObjectRoot
                                                                                         "trebuie sa fie de forma ll-aaaa", _E3_5));
             }
             // The year test compares the whole parsed number, so e.g. "2015" passes only if it is
-            // at most _an_r_f. The lower bound is 11, not 2011.
-            if(an_3_f<11 || an_3_f>ang._an_r_f )
+            // at most _an_r_f.
+            if(an_3_f<2011 || an_3_f>ang._an_r_f )
             {
                eroare=true;
                _validator.addError(1, "S126", "Valoare nepermisa pt. perioada venit", _validator.fillParams( "E3_5 (@0@) "+
@@ -276,7 +276,7 @@ public class AsiguratE3 extends DataObjectRoot
                _validator.addError(1, "S127", "Valoare nepermisa pt. perioada venit", _validator.fillParams( "E3_6 (@0@) "+
                                                                                         "trebuie sa fie de forma ll-aaaa", _E3_6));
             }
-            if(an_3_f<11 || an_3_f>ang._an_r_f )
+            if(an_3_f<2011 || an_3_f>ang._an_r_f )
             {
                eroare=true;
                _validator.addError(1, "S127", "Valoare nepermisa pt. perioada venit", _validator.fillParams( "E3_6 (@0@) "+

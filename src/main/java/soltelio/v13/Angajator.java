@@ -6,7 +6,8 @@ import java.util.Set;
 
 /**
  * Holds the employer values this format's insured classes read (reporting period, datCAM,
- * bifa_CAM, caenC) and the totals they push up. No rule of this format compares the totals, so
+ * bifa_CAM, caenC), the root's and angajator's attribute text read as v11's Angajator reads it,
+ * and the totals the insured classes push up. No rule of this format compares the totals, so
  * aggregation compares nothing.
  */
 public class Angajator extends DataObjectRoot {
@@ -57,7 +58,11 @@ public class Angajator extends DataObjectRoot {
 	String _an_r;
 	long _an_r_f;
 
+	String _d_rec;
 	long _d_rec_f;
+	String _tip_rec;
+	long _tip_rec_f;
+	String _nume_declar, _prenume_declar, _functie_declar;
 
 	long _datCAM_f;
 
@@ -65,6 +70,11 @@ public class Angajator extends DataObjectRoot {
 
 	// null when the attribute is absent
 	String _caenC;
+
+	// the angajator's attribute text as read, as v11 keeps it
+	String _cif, _cifS, _rgCom, _caen, _den, _adrSoc, _telSoc, _faxSoc;
+	String _mailSoc, _adrFisc, _telFisc, _faxFisc, _mailFisc, _casaAng, _datCAM, _totalPlata_A;
+	String cifA1, cifA2, pond1, bifa_CAM;
 
 	/**
 	 * Passes the validator, the parent and the two codTags (declaratieUnica, angajator) to the
@@ -99,16 +109,49 @@ public class Angajator extends DataObjectRoot {
 
 			}
 
-			_validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "d_rec", 0, 1, 0);
+			_d_rec = _validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "d_rec", 0, 1, 0);
 			_d_rec_f = _validator._integerValue;
+			_tip_rec = _validator.nextAttributeInInterval(1L, 8L, "tip_rec", 0, 1, 0);
+			_tip_rec_f = _validator._integerValue;
+			if (_tip_rec == null) {
+				_tip_rec = _d_rec;
+				_tip_rec_f = _d_rec_f;
+			}
+			if (_tip_rec != null) {
+				// pentru d_rec = 0 codul tipului se inmulteste cu 10
+				if (_d_rec_f == 0L)
+					_tip_rec_f *= 10L;
+				_tip_rec = Long.toString(_tip_rec_f);
+			}
+			_nume_declar = _validator.nextAttribute("nume_declar", 75, 4, 1);
+			_prenume_declar = _validator.nextAttribute("prenume_declar", 75, 4, 1);
+			_functie_declar = _validator.nextAttribute("functie_declar", 50, 4, 1);
 
 			endValidation(codTag);
 			break;
 		case 1:
 			startValidation(codTag);
-			_validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "datCAM", 0, 1, 0);
+			_cif = _validator.nextAttributeAsCif("cif", 1);
+			_cifS = _validator.nextAttributeAsCif("cifS", 0);
+			_rgCom = _validator.nextAttribute("rgCom", 14, 4, 0);
+			_caen = _validator.nextAttributeInList(_params._caenList, "caen", 4, 4, 1);
+			_den = _validator.nextAttribute("den", 200, 4, 1);
+			_adrSoc = _validator.nextAttribute("adrSoc", 1000, 4, 0);
+			_telSoc = _validator.nextAttribute("telSoc", 15, 4, 0);
+			_faxSoc = _validator.nextAttribute("faxSoc", 15, 4, 0);
+			_mailSoc = _validator.nextAttributeEmail("mailSoc", 200, 0);
+			_adrFisc = _validator.nextAttribute("adrFisc", 1000, 4, 0);
+			_telFisc = _validator.nextAttribute("telFisc", 15, 4, 0);
+			_faxFisc = _validator.nextAttribute("faxFisc", 15, 4, 0);
+			_mailFisc = _validator.nextAttributeEmail("mailFisc", 200, 0);
+			_casaAng = _validator.nextAttributeInList(_params._casaAngList, "casaAng", 2, 4, 1);
+			_datCAM = _validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "datCAM", 0, 1, 0);
 			_datCAM_f = _validator._integerValue;
-			_validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "bifa_CAM", 0, 1, 0);
+			_totalPlata_A = _validator.nextAttributeInInterval(0L, DECConst.LONG_15, "totalPlata_A", 0, 1, 1);
+			cifA1 = _validator.nextAttributeAsCif("cifA1", 0);
+			cifA2 = _validator.nextAttributeAsCif("cifA2", 0);
+			pond1 = _validator.nextAttribute("pond1", 0, 4, 0);
+			bifa_CAM = _validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "bifa_CAM", 0, 1, 0);
 			bifa_CAM_f = _validator._integerValue;
 			_caenC = _validator.nextAttribute("caenC", 4, 4, 0);
 			endValidation(codTag);
@@ -150,9 +193,16 @@ public class Angajator extends DataObjectRoot {
 		_luna_r_f = 0;
 		_an_r = null;
 		_an_r_f = 0;
+		_d_rec = null;
 		_d_rec_f = 0;
+		_tip_rec = null;
+		_tip_rec_f = 0;
+		_nume_declar = _prenume_declar = _functie_declar = null;
 		_datCAM_f = 0;
 		bifa_CAM_f = 0;
 		_caenC = null;
+		_cif = _cifS = _rgCom = _caen = _den = _adrSoc = _telSoc = _faxSoc = null;
+		_mailSoc = _adrFisc = _telFisc = _faxFisc = _mailFisc = _casaAng = _datCAM = _totalPlata_A = null;
+		cifA1 = cifA2 = pond1 = bifa_CAM = null;
 	}
 }

@@ -802,7 +802,7 @@ public class Asigurat extends DataObjectRoot {
     	_validator.addError(1,"S122.2","","Tipul de asigurati din sectiunea E3 nu corespunde cu tipurile de asigurati declarati in sectiunile A, B si C");
       
     
-    // E4 data is accepted only for an insured with A, B, or a C type other than 17 and 30.
+    // E4 data is accepted only for an insured with A, B, or a C type 17 or 30.
     if (this._isTypeA==false && this._isTypeB==false && this.easiguratC==false && this._isE4==true) 
     	_validator.addError(1,"RasigE4","","Pt asiguratii din sectiunea C( exceptie C_1 in (17,30)) nu se pot completa date in sectiunea E4");
     

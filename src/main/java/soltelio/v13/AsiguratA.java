@@ -281,8 +281,7 @@ public class AsiguratA extends DataObjectRoot {
             pensie=_params._CIpens;
 
         double val1;
-        // This floor does not check asigExc_f, unlike the health floor. Here the exception is
-        // tested below by the null check on asig._asigExc.
+        // The exception is tested below on asig._asigExc_f, as for the health floor.
         if (_A_8_f > 0 && ((_A_1_f >= 1 && _A_1_f <= 1) || _A_1_f == 25 || _A_1_f == 26))
             val1 = pensie * (
                     Math.max(_A_13_f, ((double) salMin) * _A_8_f / _params.nzl(ang._luna_r_f, ang._an_r_f)));
@@ -292,9 +291,9 @@ public class AsiguratA extends DataObjectRoot {
         valmin = _validator.round(pensie*_A_13_f);
 
         val = valmin;
-        // The floored amount is used only when there is no exception value and A_13 > 0. Otherwise
-        // the plain round(A_13 * rate) is expected.
-        if (asig._asigExc == null && _A_13_f > 0)
+        // The floored amount is used only when asigExc_f is 0 and A_13 > 0. Otherwise the plain
+        // round(A_13 * rate) is expected.
+        if (asig._asigExc_f == 0 && _A_13_f > 0)
             val = _validator.round(val1);
 
 

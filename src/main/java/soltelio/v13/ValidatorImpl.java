@@ -17,14 +17,21 @@ public class ValidatorImpl extends ValidatorRoot {
     // tag ids; declaratieUnica and angajator are Angajator's codTags 0 and 1
     static final int DECLARATIEUNICA = 0, ANGAJATOR = 1, ASIGURAT = 2, ASIGURAT_A = 3,
             ASIGURAT_A1 = 4, ASIGURAT_B1 = 5, ASIGURAT_B2 = 6, ASIGURAT_B3 = 7, ASIGURAT_B4 = 8,
-            ASIGURAT_C = 9, ASIGURAT_D = 10, ASIGURAT_E1 = 11, ASIGURAT_E2 = 12, ASIGURAT_E3 = 13,
-            ASIGURAT_E4 = 14;
+            ASIGURAT_B41 = 9, ASIGURAT_C = 10, ASIGURAT_D = 11, ASIGURAT_E1 = 12, ASIGURAT_E2 = 13,
+            ASIGURAT_E3 = 14, ASIGURAT_E4 = 15;
+
+    /** The elements from this id on are read past. */
+    static final int READ_PAST = 16;
 
     /** Element names and depths, indexed by tag id. */
     static final String[] NAMES = { "declaratieUnica", "angajator", "asigurat", "asiguratA",
-            "asiguratA1", "asiguratB1", "asiguratB2", "asiguratB3", "asiguratB4", "asiguratC",
-            "asiguratD", "asiguratE1", "asiguratE2", "asiguratE3", "asiguratE4" };
-    static final int[] DEPTHS = { 0, 1, 1, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2 };
+            "asiguratA1", "asiguratB1", "asiguratB2", "asiguratB3", "asiguratB4", "asiguratB41",
+            "asiguratC", "asiguratD", "asiguratE1", "asiguratE2", "asiguratE3", "asiguratE4",
+            "angajatorA", "angajatorB", "angajatorC1", "angajatorC2", "angajatorC3", "angajatorC4",
+            "angajatorC5", "angajatorD", "angajatorE1", "angajatorE2", "angajatorE3", "angajatorE4",
+            "angajatorF1", "angajatorF2", "angajatorG", "coAsigurati" };
+    static final int[] DEPTHS = { 0, 1, 1, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2,
+            2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2 };
 
     static final Map<String, Integer> IDS = new HashMap<String, Integer>();
 
@@ -49,6 +56,7 @@ public class ValidatorImpl extends ValidatorRoot {
         _objects[ASIGURAT_A1] = new AsiguratA1(this, _asig);
         _objects[ASIGURAT_B1] = new AsiguratB1(this, _asig);
         Arrays.fill(_objects, ASIGURAT_B2, ASIGURAT_B4 + 1, _asigB2);
+        _objects[ASIGURAT_B41] = new AsiguratB41(this, _asig);
         _objects[ASIGURAT_C] = new AsiguratC(this, _asig);
         _objects[ASIGURAT_D] = new AsiguratD(this, _asig);
         _objects[ASIGURAT_E1] = new AsiguratE1(this, _asig);
@@ -71,6 +79,8 @@ public class ValidatorImpl extends ValidatorRoot {
         if (i == null || DEPTHS[i] != depth)
             return unknownElement(name, depth);
         int id = i;
+        if (id >= READ_PAST)
+            return false; // read past: the element and its content are not checked
         DataObjectRoot o = _objects[id];
         // B2, B3 and B4 are one object per insured, reset with the insured
         boolean reset = id >= ASIGURAT && (id < ASIGURAT_B2 || id > ASIGURAT_B4);

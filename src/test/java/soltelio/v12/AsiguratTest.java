@@ -61,4 +61,19 @@ class AsiguratTest {
         List<String> noA1 = codesOf(example().replace(a1, ""));
         assertEquals(1, Collections.frequency(noA1, "SA1"), noA1.toString());
     }
+
+    @Test
+    void s9dIsSkippedForAnInsuredWithCType2() throws Exception {
+        // insured 1 has C_1=2, insured 2 no section C
+        assertFalse(codesOf(example().replace("Timp_E3=\"10000\"", "Timp_E3=\"4000\"")).contains("S9d"));
+        assertTrue(codesOf(example().replace("Timp_E3=\"4500\"", "Timp_E3=\"4000\"")).contains("S9d"));
+    }
+
+    @Test
+    void e3PeriodsBefore2011AreReported() throws Exception {
+        String xml = example().replace("E3_1=\"A\" E3_2=\"1\" E3_3=\"1\" E3_4=\"A\"",
+                "E3_1=\"A\" E3_2=\"1\" E3_3=\"1\" E3_4=\"A\" E3_5=\"05-2010\" E3_6=\"05-2010\"");
+        List<String> c = codesOf(xml);
+        assertTrue(c.contains("S126") && c.contains("S127"), c.toString());
+    }
 }

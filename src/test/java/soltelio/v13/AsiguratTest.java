@@ -69,4 +69,19 @@ class AsiguratTest {
         List<String> noA1 = codesOf(example().replace(a1, ""));
         assertEquals(1, Collections.frequency(noA1, "SA1"), noA1.toString());
     }
+
+    @Test
+    void s71_3ComparesB4_5WithTheB41Sums() throws Exception {
+        assertFalse(codesOf(example()).contains("S71.3"));
+        assertTrue(codesOf(example().replace("B4_5i=\"2700\"", "B4_5i=\"2600\"")).contains("S71.3"));
+    }
+
+    @Test
+    void s27TakesNoMinimumWageFloor() throws Exception {
+        // part-time, A_13=1000: round(1000 * CIpens) = 250, below a floor of salmin*A_8/NZL
+        String xml = example().replace("A_3=\"N\" A_4=\"8\" A_5=\"5000\"", "A_3=\"P4\" A_4=\"8\" A_5=\"5000\"")
+                .replace("A_13=\"5000\" A_14=\"1250\"", "A_13=\"1000\" A_14=\"250\"");
+        List<String> c = codesOf(xml);
+        assertFalse(c.contains("S27"), c.toString());
+    }
 }

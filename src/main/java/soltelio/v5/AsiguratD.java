@@ -92,9 +92,8 @@ public class AsiguratD extends DataObjectRoot {
 		_D_8 = _validator.nextAttributeAsNif("D_8", 0);
 		
 		_D_9 = _validator.nextAttributeInList(_params._codBoala, "D_9", 2, 4, 1);
-		// Long.parseLong throws on null. This assumes nextAttributeInList always returns a numeric
-		// code for a mandatory attribute.
-		_D_9_f = Long.parseLong(_D_9);
+		if (_validator.hasCurrentAttributeErrors() == 0)
+			_D_9_f = Long.parseLong(_D_9);
 		if ("09".equals(_D_9) && _D_8 == null) {
 	        _validator.addError(1, "S97", "Pe cod de indemnizatie 09 trebuie sa se completeze CNP-ul copilului pentru care a fost eliberat certificatul medical",
 	                            "daca D_9 = '09' atunci D_8 este obligatoriu");
@@ -369,9 +368,9 @@ public class AsiguratD extends DataObjectRoot {
 		
 		_D_22 = _validator.nextAttribute("D_22", 0, 3, 0);
 		_D_22_f = _validator._dateValue;
-		{
+		if (_D_5_f != null) {
 			// d_5 is D_5 moved back 5 days. D_22 must lie in the closed window [D_5 - 5 days,
-			// D_5]. setTime throws if D_5_f is null.
+			// D_5].
 			Calendar work = Calendar.getInstance();
 			Calendar d_5 = Calendar.getInstance();
 			Calendar d_22 = Calendar.getInstance();

@@ -90,9 +90,8 @@ public class AsiguratD extends DataObjectRoot {
 		_D_8 = _validator.nextAttributeAsNif("D_8", 0);
 		
 		_D_9 = _validator.nextAttributeInList(_params._codBoala, "D_9", 2, 4, 1);
-		// Long.parseLong throws on null. This assumes nextAttributeInList always returns a numeric
-		// code for a mandatory attribute.
-		_D_9_f = Long.parseLong(_D_9);
+		if (_validator.hasCurrentAttributeErrors() == 0)
+			_D_9_f = Long.parseLong(_D_9);
 		if ("09".equals(_D_9) && _D_8 == null) {
 	        _validator.addError(1, "S97", "Pe cod de indemnizatie 09 trebuie sa se completeze CNP-ul copilului pentru care a fost eliberat certificatul medical",
 	                            "daca D_9 = '09' atunci D_8 este obligatoriu");

@@ -36,6 +36,15 @@ class AsiguratTest {
     }
 
     @Test
+    void asiguratDMistakesGiveTheirOwnErrorAndNoT2() throws Exception {
+        // the second certificate with D_18 = 0, an emptied D_5, an emptied D_9
+        String d = "D_2=\"1234568\" D_5=\"19.03.2018\" D_6=\"19.03.2018\" D_7=\"20.03.2018\" D_9=\"01\" D_10=\"1\" D_14=\"2\" D_15=\"0\" D_16=\"2\" D_17=\"18000\" D_18=\"120\"";
+        assertEquals(List.of("S107.1", "S108"), codes(dir, d, d.replace("D_18=\"120\"", "D_18=\"0\"")));
+        assertEquals(List.of("F1"), codes(dir, d, d.replace("D_5=\"19.03.2018\"", "D_5=\"\"")));
+        assertEquals(List.of("F1"), codes(dir, d, d.replace("D_9=\"01\"", "D_9=\"\"")));
+    }
+
+    @Test
     void s111E1AgainstE3() throws Exception {
         // a warning: E1_1 of the insured A differs from the sum of its E3_8 with E3_3 = 1
         List<ValidatorRoot.Error> all = errors(dir, "E3_1=\"A\" E3_2=\"1\" E3_3=\"1\" E3_4=\"A\" E3_5=\"02-2018\" E3_6=\"02-2018\" E3_8=\"3000\"",

@@ -97,6 +97,7 @@ public class Asigurat extends DataObjectRoot {
 			_validator.setIdAsig("idAsig = " + _idAsig);
 		
 		_cnpAsig = _validator.nextAttributeAsNif("cnpAsig", 1);
+		boolean cnpAsigOk = _validator.hasCurrentAttributeErrors() == 0;
 		_cisAsig = _validator.nextAttributeAsNif("cisAsig", 0);
 		// fara idAsig, asiguratul este identificat prin CNP
 		if ((_idAsig == null || _idAsig.equals("")) && _cnpAsig != null && !_cnpAsig.equals(""))
@@ -105,7 +106,7 @@ public class Asigurat extends DataObjectRoot {
 		// S3 - pentru NIF (cnp incepe cu 9) cisAsig este obligatoriu
 		if (_cnpAsig != null && _cnpAsig.startsWith("9") && _cisAsig == null)
 			_validator.addError(1,"S3","",_validator.fillParams("cisAsig <>null daca cnp-ul asiguratului este NIF(@0@)",_cnpAsig),0);
-		if (_validator.hasCurrentAttributeErrors() == 0 && !_cnpAsig.equals(""))
+		if (cnpAsigOk && _cnpAsig != null && !_cnpAsig.equals(""))
 			_flag_S1 = true;
 		
 		_numeAsig = _validator.nextAttribute("numeAsig", 75, 4, 1);

@@ -348,7 +348,7 @@ public class AsiguratA extends DataObjectRoot {
         //A_12
         if (_A_1_f==1 || _A_1_f==2 || _A_1_f==4 || _A_1_f==5 || _A_1_f==6 || _A_1_f==8 || _A_1_f==9 ||
                 _A_1_f==10 ||_A_1_f==11 || _A_1_f==12 ||_A_1_f==13 ||_A_1_f==14 ||_A_1_f==15 || _A_1_f==18||_A_1_f==19|| _A_1_f==20|| _A_1_f==21|| _A_1_f==22 ||
-                _A_1_f==25 || _A_1_f==26 )
+                (_A_1_f==25 && asig._asigScu_f != 7) || _A_1_f==26 )
             ang._A_datorat_calculat[6] += _A_12_f;
 
         // Exempted type 25 pension and health amounts go to their own totals, so they are kept out

@@ -248,9 +248,9 @@ public class Asigurat extends DataObjectRoot {
         if (timpE3_f != aggS9d) {
             _validator.addError(1, "S9d", "", _validator.fillParams("timpE3 (@0@) = suma(E3_15) (@1@)", timpE3, Long.toString(aggS9d)));
         }
-        // Compares doubles exactly. The declared value and the sum must match to the last bit, so
-        // two-decimal values that differ only by rounding still raise S9e.1.
-        if (tCotaE4_f != aggS9e) {
+        // Compares both values rounded to two decimals, so binary rounding of the sum does not
+        // raise S9e.1.
+        if (Math.round(tCotaE4_f * 100) != Math.round(aggS9e * 100)) {
             _validator.addError(1, "S9e.1", "", _validator.fillParams("tCotaE4 (@0@) = sumaE4(cota + cota_ctr) (@1@)", tCotaE4, Double.toString(aggS9e)));
         }
         if (tCotaE4_f > 3.5) {

@@ -45,6 +45,7 @@ public class Asigurat extends DataObjectRoot
 			_validator.setIdAsig("idAsig = " + _idAsig); // identificare + sus
 		
 		_cnpAsig = _validator.nextAttributeAsNif("cnpAsig", 1);
+		boolean cnpAsigOk = _validator.hasCurrentAttributeErrors() == 0;
 		
 		_cisAsig = _validator.nextAttributeAsNif("cisAsig", 0);
 		
@@ -55,7 +56,7 @@ public class Asigurat extends DataObjectRoot
 		if ((_cnpAsig != null) && _cnpAsig.startsWith("9") && (_cisAsig == null))
 			_validator.addError(1, "S3", "", _validator.fillParams("cisAsig <>null daca cnp-ul asiguratului este NIF(@0@)", _cnpAsig), 0);
 		
-		if ((_validator.hasCurrentAttributeErrors() == 0) && !_cnpAsig.equals("")) // acumulez CNP
+		if (cnpAsigOk && (_cnpAsig != null) && !_cnpAsig.equals("")) // acumulez CNP
 			_flag_S1 = true;
 		
 		_numeAsig = _validator.nextAttribute("numeAsig", 75, 4, 1);
@@ -323,7 +324,7 @@ public class Asigurat extends DataObjectRoot
 		// S9d + S9e + S9f
 		if (!_exista_NON_C17_C30 && (timpE3_f != aggS9d))
 			_validator.addError(1, "S9d", "", _validator.fillParams("timpE3 (@0@) = suma(E3_15) (@1@)", timpE3, Long.toString(aggS9d)));
-		if (tCotaE4_f != aggS9e)
+		if (Math.round(tCotaE4_f * 100) != Math.round(aggS9e * 100))
 			_validator.addError(1, "S9e.1", "", _validator.fillParams("tCotaE4 (@0@) = sumaE4(cota + cota_ctr) (@1@)", tCotaE4, Double.toString(aggS9e)));
 		if (tCotaE4_f > 3.5)
 			_validator.addError(1, "S9e.2", "", _validator.fillParams("tCotaE4 (@0@) <= 3.5", tCotaE4));
@@ -338,7 +339,7 @@ public class Asigurat extends DataObjectRoot
 		// cas/cass/cam pentru somer
 		if (eSomer)
 			{
-			vCAS2 += Math.min(suma_d20_d21 * _params._CIpens, ((double) (115L * val_c5)) / _params.nzl(ang._luna_r_f, ang._an_r_f));
+			vCas2Somer += Math.min(suma_d20_d21 * _params._CIpens, ((double) (115L * val_c5)) / _params.nzl(ang._luna_r_f, ang._an_r_f));
 			
 			if (cond1_s74_s86)
 				{
@@ -425,7 +426,7 @@ public class Asigurat extends DataObjectRoot
 		if (_asigExc_f == 1)
 			{
 			vCAS1 = v2_s74 + v4_s74;
-			vCAS2 = v2_s74 + v3_s74;
+			vCAS2 = v2_s74 + Math.min(v4_s74, v3_s74);
 			}
 		else
 			{

@@ -131,6 +131,11 @@ public class Asigurat extends DataObjectRoot {
         
         _cnpAsig=_validator.nextAttributeAsNif("cnpAsig",1);
         
+        // _flag_S1 is set only when the CNP attribute raised no errors and is not empty.
+        if (_validator.hasCurrentAttributeErrors()==0 && _cnpAsig!=null && !(_cnpAsig.equals(""))) {
+            _flag_S1=true;
+        }
+        
         _cisAsig=_validator.nextAttributeAsNif("cisAsig",0);
         
         if (!(_idAsig!=null && !(_idAsig.equals(""))) && _cnpAsig!=null && !(_cnpAsig.equals(""))) {
@@ -141,11 +146,6 @@ public class Asigurat extends DataObjectRoot {
         if (_cnpAsig!=null && _cnpAsig.startsWith("9") && _cisAsig==null)
 	        _validator.addError(1,"S3","", _validator.fillParams("cisAsig <>null daca cnp-ul asiguratului este NIF(@0@)", _cnpAsig),0);
 		
-        
-        // _flag_S1 is set only when the CNP attribute raised no errors and is not empty.
-        if (_validator.hasCurrentAttributeErrors()==0 && !(_cnpAsig.equals(""))) {
-            _flag_S1=true;
-        }
         
         _numeAsig=_validator.nextAttribute("numeAsig",75, 4, 1);
         
@@ -479,9 +479,9 @@ public class Asigurat extends DataObjectRoot {
         	_validator.addError(1,"S9d","", _validator.fillParams("timpE3 (@0@) = suma(E3_15) (@1@)",timpE3,Long.toString(aggS9d)));
         
         
-        // This is an exact comparison of doubles with no tolerance, unlike the ±2 of S86 and the
-        // ±5 of S74.
-        if (tCotaE4_f!=aggS9e)
+        // The comparison is made at two decimals, the precision of Tcota_E4, unlike the ±2 of
+        // S86 and the ±5 of S74.
+        if (Math.round(tCotaE4_f*100)!=Math.round(aggS9e*100))
         	_validator.addError(1,"S9e.1","", 
         	_validator.fillParams("tCotaE4 (@0@) = sumaE4(cota + cota_ctr) (@1@)",tCotaE4,Double.toString(aggS9e)));
 		

@@ -250,7 +250,7 @@ public class AsiguratB2 extends DataObjectRoot {
 				}
 				
 				// gspCheckMandatory
-				if ( _B2_5_f > 0 || _B2_6_f > 0 || _B2_7_f > 0 || _B3_7_f > 0 ) {
+				if ( _B2_5_f > 0 || _B2_6_f > 0 || _B2_7_f > 0 ) {
 					// datPensB is decided on the parent. When it is false, no pension base amount
 					// may be reported.
 					if ( !asig.datPensB ) {
@@ -357,6 +357,18 @@ public class AsiguratB2 extends DataObjectRoot {
 					0, 1, 0
 				);
 				_B3_7_f = _validator._integerValue;
+				
+				// B3_7 is only known here; B2 amounts were already checked in the B2 tag.
+				if ( _B3_7_f > 0 && _B2_5_f == 0 && _B2_6_f == 0 && _B2_7_f == 0 && !asig.datPensB ) {
+					_validator.addError(
+						1,
+						"S51",
+						"baza pensie",
+						_validator.fillParams(
+							"daca toate B1 in (2,3,15,17,22,24) atunci B2_5, B2_6, B2_7, B3_7  = 0"
+						)
+					);
+				}
 				
 				// The result is rounded to 5 decimals and used by no later check. nzl must not
 				// return 0, because BigDecimal.divide throws ArithmeticException on a zero

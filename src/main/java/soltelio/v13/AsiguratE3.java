@@ -312,8 +312,8 @@ public class AsiguratE3 extends DataObjectRoot
       // The reporting period is built with the same zero-based month shift, so it is directly
       // comparable with data_4.
       data             = new GregorianCalendar((int)ang._an_r_f, (int)ang._luna_r_f,1);
-      // An end period equal to the reporting month is not caught here, because before() is strict.
-      if(!eroare && data_4!=null && data.before(data_4))
+      // An end period equal to or after the reporting month is rejected.
+      if(!eroare && data_4!=null && !data.after(data_4))
       {
 
          _validator.addError(1, "S127.1", "", _validator.fillParams( "E3_6 (@0@) "+

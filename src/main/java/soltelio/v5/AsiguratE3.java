@@ -252,7 +252,7 @@ public class AsiguratE3 extends DataObjectRoot {
 		// S127.1 ia data raportului si compara cu E3_6
 		GregorianCalendar data = new GregorianCalendar((int) ang._an_r_f, (int) ang._luna_r_f, 1);
 		if (!eroare && data_4 != null) {
-			if (data.before(data_4)) {
+			if (!data_4.before(data)) {
 				_validator.addError(1, "S127.1", "", _validator.fillParams("E3_6 (@0@) nu poate fi egala sau dupa perioada de raportare", _E3_6));
 			}
 		}

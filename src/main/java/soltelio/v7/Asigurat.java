@@ -139,6 +139,7 @@ public class Asigurat extends DataObjectRoot {
         }
 
         _cnpAsig = _validator.nextAttributeAsNif("cnpAsig", 1);
+        boolean cnpAsigOk = _validator.hasCurrentAttributeErrors() == 0;
         _cisAsig = _validator.nextAttributeAsNif("cisAsig", 0);
 
         if ((_idAsig == null || _idAsig.equals("")) && _cnpAsig != null && !_cnpAsig.equals("")) {
@@ -150,9 +151,9 @@ public class Asigurat extends DataObjectRoot {
             _validator.addError(1, "S3", "", _validator.fillParams("cisAsig <>null daca cnp-ul asiguratului este NIF(@0@)", _cnpAsig));
         }
 
-        // _cnpAsig is mandatory (required flag 1), and this dereference assumes nextAttributeAsNif
-        // never returns null for it once the attribute has been read.
-        if (_validator.hasCurrentAttributeErrors() == 0 && !_cnpAsig.equals("")) {
+        // _cnpAsig is mandatory (required flag 1); the flag is set only when it was read without
+        // errors and is not empty.
+        if (cnpAsigOk && _cnpAsig != null && !_cnpAsig.equals("")) {
             _flag_S1 = true;
         }
 

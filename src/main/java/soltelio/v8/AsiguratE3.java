@@ -250,7 +250,7 @@ public class AsiguratE3 extends DataObjectRoot
 		}
 		// E3_6 trebuie adus formatul Date si comparat cu data_r de la Angajator
 		GregorianCalendar data = new GregorianCalendar( (int)ang._an_r_f, (int)ang._luna_r_f, 1);
-		if ( eroare == false && data_4 != null && data.before( data_4) == true)
+		if ( eroare == false && data_4 != null && data.after( data_4) == false)
 		{
 			_validator.addError( 1, "S127.1", "", _validator.fillParams("E3_6 (@0@) nu poate fi egala sau dupa perioada de raportare", _E3_6));
 		}

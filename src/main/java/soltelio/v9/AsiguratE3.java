@@ -321,9 +321,9 @@ public class AsiguratE3 extends DataObjectRoot
 		GregorianCalendar data = new GregorianCalendar(
 			(int)ang._an_r_f, (int)ang._luna_r_f, 1);
 
-		// The reporting period uses the same month shift. Only an end period later than it fails;
-		// an equal one passes.
-		if ((!eroare) && (data_4 != null) && data.before(data_4))
+		// The reporting period uses the same month shift. An end period equal to or later than it
+		// fails.
+		if ((!eroare) && (data_4 != null) && !data_4.before(data))
 			_validator.addError(1, "S127.1", "",
 				_validator.fillParams("E3_6 (@0@) nu poate fi egala sau dupa perioada de raportare", _E3_6));
 

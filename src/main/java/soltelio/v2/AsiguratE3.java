@@ -443,11 +443,11 @@ public class AsiguratE3 extends DataObjectRoot {
                 (int) ang._an_r_f, (int) ang._luna_r_f, 1);
 
         // The reporting period gets the same zero-based month shift as data_4, so the comparison
-        // is month to month. Only an E3_6 strictly after the reporting month is flagged.
+        // is month to month. An E3_6 equal to or after the reporting month is flagged.
         if ( !eroare ) {
             // testele urmatoare au sens numai daca exista date
             // si formatul pentru E3_5 si E3_6 este valid
-            if (data_4 != null && data.before(data_4)) {
+            if (data_4 != null && !data_4.before(data)) {
                 _validator.addError(1,
                         "S127.1",
                         "",

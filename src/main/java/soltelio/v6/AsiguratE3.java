@@ -218,9 +218,8 @@ public class AsiguratE3 extends DataObjectRoot {
 		
 		//(S127.1) E3_6 nu poate fi dupa perioada de raportare
 		GregorianCalendar data = new GregorianCalendar((int)ang._an_r_f,(int)ang._luna_r_f, 1);
-		// before() is strict, so an E3_6 equal to the reporting month is not flagged. Only later
-		// months are.
-		if(!eroare && data_4 != null && data.before(data_4))
+		// An E3_6 equal to or after the reporting month is flagged.
+		if(!eroare && data_4 != null && !data_4.before(data))
 			_validator.addError(1,"S127.1","",_validator.fillParams("E3_6 (@0@) nu poate fi egala sau dupa perioada de raportare", _E3_6));
 		
 		//(S128) E3_7 se completeaza doar pentru E3_4=A

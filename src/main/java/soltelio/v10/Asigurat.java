@@ -313,7 +313,7 @@ public class Asigurat extends DataObjectRoot {
 			_validator.addError(1,"S85.2","",_validator.fillParams("C_10 (@0@) = C_10 calculat conform regulii (@1@)",Long.toString(_aggS85_1),Long.toString(_aggS85_2)));
 		
 		// S1.2
-		if (_flag_15_ani) {
+		if (_flag_15_ani && _flag_S1) {
 			// The first CNP digit gives the century: 1 or 2 means 1900, and 5 or 6 means 2000. Any
 			// other digit skips the age check.
 			if (_cnpAsig.startsWith("1") || _cnpAsig.startsWith("2"))

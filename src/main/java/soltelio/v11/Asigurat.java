@@ -95,6 +95,7 @@ public class Asigurat extends DataObjectRoot {
             _validator.setIdAsig("idAsig = " + _idAsig);
         }
         _cnpAsig = _validator.nextAttributeAsNif("cnpAsig", 1);
+        boolean cnpAsigOk = _validator.hasCurrentAttributeErrors() == 0;
         //se poate sa fie nif asa ca nu facem conversie la numar
         _cisAsig = _validator.nextAttributeAsNif("cisAsig", 0);
         // The error context prefers idAsig and falls back to the CNP only when idAsig is empty.
@@ -107,7 +108,7 @@ public class Asigurat extends DataObjectRoot {
             _validator.addError(1, "S3", "", _validator.fillParams("cisAsig <>null daca cnp-ul asiguratului este NIF(@0@)", _cnpAsig), 0);
         }
 
-        if (_validator.hasCurrentAttributeErrors() == 0 && !_cnpAsig.equals("")) {
+        if (cnpAsigOk && _cnpAsig != null && !_cnpAsig.equals("")) {
             _flag_S1 = true;//cnpAsig singurul camp validat pt. conditia S1
         }
 
@@ -409,7 +410,7 @@ public class Asigurat extends DataObjectRoot {
         // Digits 2-3 give the year and digits 4-5 the month. For example, prefix "5" with "05"
         // gives birth year 2005, so reporting year 2023 gives age 18. Any other first digit, such
         // as a NIF starting with 9, skips the check.
-        if (_flag_15_ani) {
+        if (_flag_15_ani && _flag_S1) {
             if (_cnpAsig.startsWith("1") || _cnpAsig.startsWith("2")) {
                 val = 1900;
             } else if (_cnpAsig.startsWith("5") || _cnpAsig.startsWith("6")) {

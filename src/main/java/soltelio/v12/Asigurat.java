@@ -483,7 +483,7 @@ public class Asigurat extends DataObjectRoot
 					_validator.fillParams("C_10 (@0@) = C_10 calculat conform regulii (@1@)", Long.toString(_aggS85_1), Long.toString(_aggS85_2)));
 		
 		// varsta minima asigurat, din anul nasterii din CNP
-		if (_flag_15_ani)
+		if (_flag_15_ani && _flag_S1)
 			{
 			// The first CNP digit sets the century: 1 or 2 gives the 1900s and 5 or 6 gives the
 			// 2000s. Any other digit skips the age check. Characters 2-3 hold the two-digit birth

@@ -657,7 +657,7 @@ public class Asigurat extends DataObjectRoot {
 	    	_validator.addError(1,"S85.2","",
 	    	_validator.fillParams("C_10 (@0@) = C_10 calculat conform regulii (@1@)",Long.toString(_aggS85_1),Long.toString(_aggS85_2)));
 	        	
-	    if (this._flag_15_ani) {
+	    if (this._flag_15_ani && this._flag_S1) {
 	    	 	
 	    	long val=0;
 	    

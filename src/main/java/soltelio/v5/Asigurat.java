@@ -162,12 +162,11 @@ public class Asigurat extends DataObjectRoot {
 		if (_val_A26 > 0 && _cnt_A26 == 0) ang._totAsig_A26 += 1;
 		if (_isTypeA || _isTypeB) ang._cntAsigA_B += 1;
 
-		// A null CNP is still used as a key. This relies on the _coll_S1 collection type accepting
-		// a null without throwing.
+		// A missing CNP is not a key: the TreeSet of _coll_S1 takes no null.
 		key = _cnpAsig;
-		if (ang._coll_S1.contains(key)) {
+		if (key != null && ang._coll_S1.contains(key)) {
 			_validator.addError(1, "S1.1", "", "mai exista un asigurat cu acelasi CNP");
-		} else {
+		} else if (key != null) {
 			ang._coll_S1.add(key);
 		}
 

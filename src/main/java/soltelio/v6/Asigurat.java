@@ -226,20 +226,18 @@ public class Asigurat extends DataObjectRoot {
 		if (_val_A26 > 0 && _cnt_A26 == 0) ang._totAsig_A26 += 1;
 		if (_isTypeA || _isTypeB) ang._cntAsigA_B += 1;
 
-		// A null CNP is still used as a key. This relies on the _coll_S1 collection type accepting
-		// a null without throwing.
+		// A missing CNP is not a key: the TreeSet of _coll_S1 takes no null.
 		key = _cnpAsig;
-		if (ang._coll_S1.contains(key)) {
+		if (key != null && ang._coll_S1.contains(key)) {
 			_validator.addError(1, "S1.1", "", "mai exista un asigurat cu acelasi CNP");
-		} else {
+		} else if (key != null) {
 			ang._coll_S1.add(key);
 		}
 
-		if (_flag_15_ani) {
+		if (_flag_15_ani && _flag_S1) {
 			long val;
-			// Assumes the CNP is non-null and at least 5 characters long. A shorter value would
-			// throw from substring or parseLong, so _flag_15_ani must only be set after the CNP
-			// has passed format validation.
+			// Runs only for a CNP that passed its format check (_flag_S1), so it is at least 5
+			// characters long for substring and parseLong.
 			if (_cnpAsig.startsWith("1") || _cnpAsig.startsWith("2")) {
 				val = 1900;
 			} else if (_cnpAsig.startsWith("5") || _cnpAsig.startsWith("6")) {

@@ -239,11 +239,10 @@ public class Asigurat extends DataObjectRoot {
         } else {
             ang._coll_S1.add(key);
         }
-        if (_flag_15_ani) {
+        if (_flag_15_ani && _flag_S1) {
             long val;
-            // Assumes the CNP is non-null and at least 5 characters long. A shorter value would
-            // throw from substring or parseLong, so _flag_15_ani must only be set after the CNP
-            // has passed format validation.
+            // Runs only for a CNP that passed its format check (_flag_S1), so it is at least 5
+            // characters long for substring and parseLong.
             if (_cnpAsig.startsWith("1") || _cnpAsig.startsWith("2")) {
                 val = 1900;
             } else if (_cnpAsig.startsWith("5") || _cnpAsig.startsWith("6")) {

@@ -162,6 +162,7 @@ public class Asigurat extends DataObjectRoot {
         }
 
         _cnpAsig = _validator.nextAttributeAsNif("cnpAsig", 1);
+        boolean cnpAsigOk = _validator.hasCurrentAttributeErrors() == 0;
         _cisAsig = _validator.nextAttributeAsNif("cisAsig", 0);
 
         if ((_idAsig == null || _idAsig.equals("")) && _cnpAsig != null && !_cnpAsig.equals("")) {
@@ -173,9 +174,9 @@ public class Asigurat extends DataObjectRoot {
             _validator.addError(1, "S3", "", _validator.fillParams("cisAsig <>null daca cnp-ul asiguratului este NIF(@0@)", _cnpAsig));
         }
 
-        // _cnpAsig is mandatory (required flag 1), and this dereference assumes nextAttributeAsNif
-        // never returns null for it once the attribute has been read.
-        if (_validator.hasCurrentAttributeErrors() == 0 && !_cnpAsig.equals("")) {
+        // _cnpAsig is mandatory (required flag 1); the flag is set only when it was read without
+        // errors and is not empty.
+        if (cnpAsigOk && _cnpAsig != null && !_cnpAsig.equals("")) {
             _flag_S1 = true;
         }
 
@@ -272,11 +273,10 @@ public class Asigurat extends DataObjectRoot {
                     Long.toString(_aggS85_1), Long.toString(_aggS85_2)));
         }
 
-        if (_flag_15_ani) {
+        if (_flag_15_ani && _flag_S1) {
             long val;
-            // Assumes the CNP is non-null and at least 5 characters long. A shorter value would
-            // throw from substring or parseLong, so _flag_15_ani must only be set after the CNP
-            // has passed format validation.
+            // Runs only for a CNP that passed its format check (_flag_S1), so it is at least 5
+            // characters long for substring and parseLong.
             if (_cnpAsig.startsWith("1") || _cnpAsig.startsWith("2")) {
                 val = 1900;
             } else if (_cnpAsig.startsWith("5") || _cnpAsig.startsWith("6")) {

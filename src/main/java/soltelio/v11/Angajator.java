@@ -166,8 +166,9 @@ public class Angajator extends DataObjectRoot {
 		case 1:
 			startValidation(codTag);
 			_cif = _validator.nextAttributeAsCif("cif", 1);
+			final int cifErrors = _validator.hasCurrentAttributeErrors();
 			_cifS = _validator.nextAttributeAsCif("cifS", 0);
-			if (_validator.hasCurrentAttributeErrors() == 0) {
+			if (cifErrors == 0) {
 				if (Arrays.binarySearch(_params._cifAJOFM, _cif) >= 0)
 					this._isCifAJOFM = true;
 				if (Arrays.binarySearch(_params._cifCASAN, _cif) >= 0) {

@@ -312,11 +312,12 @@ public class AsiguratC extends DataObjectRoot
     long   calc1;
 
 
-    // C_10 is only permitted to be nonzero for types 2, 10, 13 and 14; every other type with C_10
-    // > 0 gets an S83 error.
+    // C_10 is only permitted to be nonzero for types 2, 10, 13, 14, 19, 24 and 25; every other type
+    // with C_10 > 0 gets an S83 error.
     _C_10 = _validator.nextAttributeInInterval( DECConst.LONG_0, DECConst.LONG_15, "C_10", 0, 1, 0 );
     _C_10_f = _validator._integerValue;
-    if( _C_1_f != 2 && _C_1_f != 10 && _C_1_f != 13 && _C_1_f != 14 && _C_10_f > 0 )
+    if( _C_1_f != 2 && _C_1_f != 10 && _C_1_f != 13 && _C_1_f != 14 && _C_1_f != 19
+        && _C_1_f != 24 && _C_1_f != 25 && _C_10_f > 0 )
     {
       _validator.addError( 1, "S83", "Baza Contributie Individuala Asigurari Sociale - mod de calcul eronat",
                            _validator.fillParams( "C_10 (@0@) = C_10 calculat cf. regulii (0)", _C_10 ));

@@ -392,7 +392,7 @@ public class AsiguratA extends DataObjectRoot {
                 _A_1_f == 10 ||
                 _A_1_f == 11 || _A_1_f == 12 || _A_1_f == 13 || _A_1_f == 14 || _A_1_f == 15 || _A_1_f == 18 ||
                 _A_1_f == 19 ||
-                _A_1_f == 20 || _A_1_f == 21 || _A_1_f == 22 || _A_1_f == 25 || _A_1_f == 26 || _A_1_f == 27 ||
+                _A_1_f == 20 || _A_1_f == 21 || _A_1_f == 22 || (_A_1_f == 25 && asig._asigScu_f!=7) || _A_1_f == 26 || _A_1_f == 27 ||
                 _A_1_f == 28) {
             ang._A_datorat_calculat[6] += _A_12_f;
         }

@@ -173,7 +173,7 @@ public class Asigurat extends DataObjectRoot {
 		
 		// S86
 		if (eSomer) {
-			vCAS2 += Math.min(suma_d20_d21 * _params._CIpens, (double) (115 * val_c5) / _params.nzl(ang._luna_r_f, ang._an_r_f));
+			vCas2Somer += Math.min(suma_d20_d21 * _params._CIpens, (double) (115 * val_c5) / _params.nzl(ang._luna_r_f, ang._an_r_f));
 			if (cond1_s74_s86) {
 				if (val_c11 < vCas2Somer)
 					_validator.addError(1,"S86","",_validator.fillParams("C_11 (@0@) >= suma calculata cf. regulii (@1@)",Long.toString(val_c11),Double.toString(vCas2Somer)));
@@ -252,7 +252,7 @@ public class Asigurat extends DataObjectRoot {
 		// counts.
 		if (_asigExc_f == 1) {
 			vCAS1 = v2_s74 + v4_s74;
-			vCAS2 = v2_s74 + v3_s74;
+			vCAS2 = v2_s74 + Math.min(v4_s74, v3_s74);
 		} else { 
 			// The CAS base is the larger of the prorated minimum salary and the declared base.
 			// vCAS2 also caps the medical-leave part at the smaller of v4_s74 and v3_s74.

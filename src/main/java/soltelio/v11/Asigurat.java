@@ -269,7 +269,7 @@ public class Asigurat extends DataObjectRoot {
         //START RULE: S74
         //blocul C
         if (eSomer) {
-            vCAS2 = vCAS2 + Math.min(suma_d20_d21 * _params._CIpens, 115 * val_c5 / (double) _params.nzl(ang._luna_r_f, ang._an_r_f));
+            vCas2Somer = vCas2Somer + Math.min(suma_d20_d21 * _params._CIpens, 115 * val_c5 / (double) _params.nzl(ang._luna_r_f, ang._an_r_f));
             if (cond1_s74_s86) {
                 if (val_c11 < vCas2Somer) {
                     _validator.addError(1, "S86", "", _validator.fillParams("C_11 (@0@) >= suma calculata cf. regulii (@1@)", Long.toString(val_c11), Double.toString(vCas2Somer)));
@@ -347,7 +347,7 @@ public class Asigurat extends DataObjectRoot {
         //s74-actualizez vCAS1,vCAS2, minim si maxim
         if (_asigExc_f == 1) {
             vCAS1 = v2_s74 + v4_s74;
-            vCAS2 = v2_s74 + v3_s74;
+            vCAS2 = v2_s74 + Math.min(v4_s74, v3_s74);
         } else {
             vCAS1 = Math.max(v1_s74, v2_s74) + v4_s74;
             vCAS2 = Math.max(v1_s74, v2_s74) + Math.min(v4_s74, v3_s74);

@@ -504,7 +504,7 @@ public class Asigurat extends DataObjectRoot {
         
         if (eSomer) {
         	
-        	vCAS2+=Math.min(this.suma_d20_d21*_params._CIpens,(double)(115L*val_c5)/_params.nzl(ang._luna_r_f, ang._an_r_f));
+        	vCas2Somer+=Math.min(this.suma_d20_d21*_params._CIpens,(double)(115L*val_c5)/_params.nzl(ang._luna_r_f, ang._an_r_f));
         	
         	if (cond1_s74_s86) {
 	        	// S86 follows the same split as S74: a minimum when cond1_s74_s86 is set,
@@ -594,11 +594,11 @@ public class Asigurat extends DataObjectRoot {
     	v4_s74=this.b3_7_val*ciPens_s74;
     	    	
     	// _asigExc_f is always 1 after checkTag and initialization, so vCAS1 = base*rate +
-    	// B3_7*rate and vCAS2 = base*rate + v3. The branch using the minimum wage applies only
-    	// when the flag is 0.
+    	// B3_7*rate and vCAS2 = base*rate + min(v4, v3). The branch using the minimum wage
+    	// applies only when the flag is 0.
     	if (_asigExc_f==1) {
     		vCAS1=v2_s74+v4_s74;
-    		vCAS2=v2_s74+v3_s74;
+    		vCAS2=v2_s74+Math.min(v4_s74,v3_s74);
     	} else {    	    
     		vCAS1=Math.max(v1_s74, v2_s74)+v4_s74;
     		vCAS2=Math.max(v1_s74, v2_s74)+Math.min(v4_s74,v3_s74);

@@ -47,7 +47,7 @@ class RulesTest {
 
     @Test
     void e3PeriodYearStartsIn2011() throws Exception {
-        String xml = example().replaceFirst("E3_5=\"03-2013\" E3_6=\"03-2013\"", "E3_5=\"05-2005\" E3_6=\"06-2005\"");
+        String xml = example().replaceFirst("E3_5=\"02-2013\" E3_6=\"02-2013\"", "E3_5=\"05-2005\" E3_6=\"06-2005\"");
         assertEquals("1:S126 1:S127", codes(xml));
     }
 }

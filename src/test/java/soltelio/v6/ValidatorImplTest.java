@@ -107,7 +107,7 @@ class ValidatorImplTest {
 
     @Test
     void dataObjectFailureIsAnErrorOfItsElement() throws Exception {
-        ValidatorImpl v = run(example().replace("cnpAsig=\"1800101400120\" ", ""));
+        ValidatorImpl v = run(example().replaceFirst(" A_codOblig=\"412\"", ""));
         assertTrue(codes(v).contains("1:T2"), codes(v));
     }
 }

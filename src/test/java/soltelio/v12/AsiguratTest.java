@@ -76,4 +76,12 @@ class AsiguratTest {
         List<String> c = codesOf(xml);
         assertTrue(c.contains("S126") && c.contains("S127"), c.toString());
     }
+
+    @Test
+    void s9e_1ComparesTheSharesAtTwoDecimals() throws Exception {
+        // 1.1 + 1.3 adds up to 2.4000000000000004 in binary
+        String xml = example().replace("Tcota_E4=\"1.5\"", "Tcota_E4=\"2.4\"").replace("cota_ctr=\"0.5\" suma=\"40\" suma_ctr=\"5\"/>",
+                "cota_ctr=\"0.1\" suma=\"40\" suma_ctr=\"5\"/>\n    <asiguratE4 nr_ctr=\"8\" data_ctr=\"01.01.2019\" cota=\"1\" cota_ctr=\"0.3\" suma=\"0\" suma_ctr=\"0\"/>");
+        assertEquals(List.of(), codesOf(xml));
+    }
 }

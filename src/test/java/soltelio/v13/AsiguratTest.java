@@ -84,4 +84,11 @@ class AsiguratTest {
         List<String> c = codesOf(xml);
         assertFalse(c.contains("S27"), c.toString());
     }
+
+    @Test
+    void s51ForAB3_7Alone() throws Exception {
+        // B1_1 = 2 allows no pension base; B3_7 is read after the B2 tag
+        String xml = example().replace("<asiguratB1 B1_1=\"1\"", "<asiguratB1 B1_1=\"2\"").replace("B2_5=\"4700\"", "B2_5=\"0\"");
+        assertTrue(codesOf(xml).contains("S51"));
+    }
 }

@@ -33,4 +33,12 @@ class AsiguratCTest {
         List<String> c = codes(dir, "A_14=\"750\"/>", "A_14=\"750\"/>\n    <asiguratC C_1=\"18\" C_2=\"0\" C_19=\"800\"/>");
         assertTrue(c.contains("S122.2") && !c.contains("S9bb"), c.toString());
     }
+
+    @Test
+    void s83LeavesTheC_10OfType19() throws Exception {
+        // type 19 has its C_11 computed from C_10, and V103 reads its C_10 > 0
+        List<String> c = codes(dir, "C_1=\"18\" C_2=\"0\" C_3=\"0\" C_4=\"0\" C_5=\"0\" C_8=\"0\" C_9=\"0\" C_10=\"0\" C_11=\"0\"",
+                "C_1=\"19\" C_2=\"0\" C_3=\"0\" C_4=\"0\" C_5=\"0\" C_8=\"0\" C_9=\"0\" C_10=\"1000\" C_11=\"200\"");
+        assertTrue(!c.contains("S83"), c.toString());
+    }
 }

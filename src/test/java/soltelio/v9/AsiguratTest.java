@@ -31,6 +31,16 @@ class AsiguratTest {
     }
 
     @Test
+    void missingCnpAsigIsItsOwnErrorAndNoT2() throws Exception {
+        assertEquals(List.of("F1"), codes(dir, " cnpAsig=\"1800101400120\"", ""));
+    }
+
+    @Test
+    void s127_1EndPeriodEqualToTheReportingMonth() throws Exception {
+        assertEquals(List.of("S127.1"), codes(dir, "E3_6=\"02-2018\" E3_8=\"800\"", "E3_6=\"03-2018\" E3_8=\"800\""));
+    }
+
+    @Test
     void s90_1RepeatedMedicalCertificate() throws Exception {
         assertEquals(List.of("S90.1"), codes(dir, "D_2=\"1234568\"", "D_2=\"1234567\""));
     }

@@ -427,7 +427,7 @@ public class AsiguratB2 extends DataObjectRoot
 
                 // Days in B4_1 may not exceed the working days of the reporting month taken from
                 // ang._luna_r_f and ang._an_r_f.
-                val = (long)_params.nzl(ang._luna_r_f, ang._an_r_f);
+                val = _params.nzl(ang._luna_r_f, ang._an_r_f);
                 if (_B4_1_f > val) {
                    _validator.addError(1, "S67.2", "\u2018Numar zile depaseste numarul de zile lucratoare din luna",
                         _validator.fillParams("B4_1 (@0@) <= NZL (@1@)", _B4_1, Long.toString(val)));

@@ -61,7 +61,7 @@ public class AsiguratE3 extends DataObjectRoot {
 
 	public void checkTag(int codTag) {
 		Asigurat asig = (Asigurat) _parent;
-		Angajator ang = (Angajator) (Angajator) (asig._parent);
+		Angajator ang = (Angajator) asig._parent;
 
 		// Every E3 entry is flagged and counted on the parent before any of its attributes are
 		// validated, so an entry whose attributes fail still counts.
@@ -127,7 +127,7 @@ public class AsiguratE3 extends DataObjectRoot {
 
 	public void aggregation(int codTag) {
 		Asigurat asig = (Asigurat) _parent;
-		Angajator ang = (Angajator) (Angajator) (asig._parent);
+		Angajator ang = (Angajator) asig._parent;
 
 		GregorianCalendar data_3 = null, data_4 = null;
 		boolean eroare = false;

@@ -60,7 +60,7 @@ public void checkTag(int codTag)
   
   asig._isTypeB = true;
   _B1_1 = _validator.nextAttributeInInterval(1, 22, "B1_1", 0, 1, 1);
-  _B1_1_f = (long)_validator._integerValue;
+  _B1_1_f = _validator._integerValue;
   // valorile 6 si 7 sunt interschimbate intern
   if (_B1_1_f == 6) _B1_1_f = 7;
   else 
@@ -82,7 +82,7 @@ public void checkTag(int codTag)
     asig._agg_S121b_nr_asig++;
   }
   _B1_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, 1, "B1_2", 0, 1, 1);
-  _B1_2_f = (long)_validator._integerValue;
+  _B1_2_f = _validator._integerValue;
   
   _B1_3 = _validator.nextAttributeInList(_params._contractType, "B1_3", 2, 4, 1);
   // daca exista erori la B1_3 nu mai verificam S31, S34, S35.1
@@ -92,7 +92,7 @@ public void checkTag(int codTag)
   if (_validator.hasCurrentAttributeErrors() != 0) flag = true;
   
   _B1_4 = _validator.nextAttributeInInterval(6, 8, "B1_4", 0, 1, 1);
-  _B1_4_f = (long)_validator._integerValue;
+  _B1_4_f = _validator._integerValue;
   // For a contract such as "P6", the value after the P is the hour count, so B1_4 must be at least
   // 7.
   if (!flag && _B1_3.startsWith("P") && _B1_4_f <= Long.parseLong(_B1_3.substring(1)))
@@ -102,7 +102,7 @@ public void checkTag(int codTag)
   }
   
   _B1_5 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_5", 0, 1, 0);
-  _B1_5_f = (long)_validator._integerValue;
+  _B1_5_f = _validator._integerValue;
   // daca B1_5 > 0 atunci B1_1 nu poate fi 4, 7 sau > 8 (cu exceptia 18 si 19)
   if (_B1_5_f != 0 && (_B1_1_f == 4 || _B1_1_f == 7 || (_B1_1_f > 8 && _B1_1_f != 18 && _B1_1_f != 19)))
   {
@@ -113,7 +113,7 @@ public void checkTag(int codTag)
   asig._agg_S75 += _B1_5_f;
   
   _B1_6 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "B1_6", 0, 1, 0);
-  _B1_6_f = (long)_validator._integerValue;
+  _B1_6_f = _validator._integerValue;
   // The limit is hours per day times working days. For example "N" with B1_4 = 8 and 21 working
   // days gives 168, and "P4" gives 4 * 21 = 84. Any other contract type gives a limit of 0.
   if (!flag && asig._asigSO_f == 1 && (_B1_1_f == 1 || _B1_1_f > 7))
@@ -133,7 +133,7 @@ public void checkTag(int codTag)
   }
 
   _B1_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "B1_7", 0, 1, 0);
-  _B1_7_f = (long)_validator._integerValue;
+  _B1_7_f = _validator._integerValue;
   if (!flag && asig._asigSO_f == 1 && (_B1_1_f == 1 || _B1_1_f > 7))
   {
     long val;
@@ -154,7 +154,7 @@ public void checkTag(int codTag)
   }
 
   _B1_8 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "B1_8", 0, 1, 0);
-  _B1_8_f = (long)_validator._integerValue;
+  _B1_8_f = _validator._integerValue;
   if (_B1_8_f != 0)
   {
     _validator.addError(1, "S36", "", 
@@ -162,7 +162,7 @@ public void checkTag(int codTag)
   }
   
   _B1_9 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B1_9", 0, 1, 0);
-  _B1_9_f = (long)_validator._integerValue;
+  _B1_9_f = _validator._integerValue;
   // val is reused below as a scratch variable, first for the rounded amount and then for the B1_15
   // limit.
   long val = _params.nzl(ang._luna_r_f, ang._an_r_f);
@@ -178,7 +178,7 @@ public void checkTag(int codTag)
   }
 
   _B1_10 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_10", 0, 1, 0);
-  _B1_10_f = (long)_validator._integerValue;
+  _B1_10_f = _validator._integerValue;
   // This check does not depend on flag, so it still runs when B1_3 had errors.
   if (asig._asigSO_f == 1 && _B1_7_f + _B1_6_f == 0 && (_B1_1_f == 1 || _B1_1_f > 7))
   {
@@ -225,7 +225,7 @@ public void checkTag(int codTag)
   }
 
   _B1_15 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B1_15", 0, 1, 0);
-  _B1_15_f = (long)_validator._integerValue;
+  _B1_15_f = _validator._integerValue;
   // B1_15 is limited to the working days left after the B1_9 days. For example 21 - 3 allows at
   // most 18.
   val = _params.nzl(ang._luna_r_f, ang._an_r_f) - _B1_9_f;

@@ -45,7 +45,7 @@ public void checkTag(int codTag)
   startValidation(0);
   
   _B11_1 = _validator.nextAttributeInInterval(2, 3, "B11_1", 0, 1, 1);
-  _B11_1_f = (long)_validator._integerValue;
+  _B11_1_f = _validator._integerValue;
   long val = 1;
   // The shift turns the value into a single bit. For example B11_1 = 3 gives 8, so a second 3
   // under the same B1 finds the bit already set.
@@ -77,7 +77,7 @@ public void checkTag(int codTag)
   if (_B11_1_f == 3) ang._cnt_V100++;
 
   _B11_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B11_2", 0, 1, 0);
-  _B11_2_f = (long)_validator._integerValue;
+  _B11_2_f = _validator._integerValue;
   // daca B11_1 = 1 sau 2 si asigSO = 1 atunci B11_2 <= B1_10
   if ((_B11_1_f == 1 || _B11_1_f == 2) && asig._asigSO_f == 1 && _B11_2_f > asigB1._B1_10_f)
   {
@@ -92,7 +92,7 @@ public void checkTag(int codTag)
   }
 
   _B11_3 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B11_3", 0, 1, 0);
-  _B11_3_f = (long)_validator._integerValue;
+  _B11_3_f = _validator._integerValue;
   // daca B11_1 <> 2 atunci B11_3 = 0
   if (_B11_1_f == 3 && _B11_3_f != 0)
   {
@@ -100,7 +100,7 @@ public void checkTag(int codTag)
   }
 
   _B11_41 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B11_41", 0, 1, 0);
-  _B11_41_f = (long)_validator._integerValue;
+  _B11_41_f = _validator._integerValue;
   // daca B11_1 = 1 atunci B11_41 = 0
   if (_B11_41_f != 0 && _B11_1_f == 1)
   {
@@ -118,7 +118,7 @@ public void checkTag(int codTag)
   }
 
   _B11_42 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B11_42", 0, 1, 0);
-  _B11_42_f = (long)_validator._integerValue;
+  _B11_42_f = _validator._integerValue;
   // daca B11_1 <> 2 atunci B11_42 = 0
   if (_B11_42_f != 0 && (_B11_1_f == 1 || _B11_1_f == 3))
   {
@@ -126,7 +126,7 @@ public void checkTag(int codTag)
   }
 
   _B11_43 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B11_43", 0, 1, 0);
-  _B11_43_f = (long)_validator._integerValue;
+  _B11_43_f = _validator._integerValue;
   // daca B11_1 <> 2 atunci B11_43 = 0
   if (_B11_43_f != 0 && (_B11_1_f == 1 || _B11_1_f == 3))
   {
@@ -134,7 +134,7 @@ public void checkTag(int codTag)
   }
 
   _B11_5 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B11_5", 0, 1, 0);
-  _B11_5_f = (long)_validator._integerValue;
+  _B11_5_f = _validator._integerValue;
   // daca B11_1 = 1 si asigSO = 1 atunci B11_5 = B1_10
   if (asig._asigSO_f == 1 && _B11_1_f == 1 && _B11_5_f != asigB1._B1_10_f)
   {
@@ -148,7 +148,7 @@ public void checkTag(int codTag)
   }
 
   _B11_6 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B11_6", 0, 1, 0);
-  _B11_6_f = (long)_validator._integerValue;
+  _B11_6_f = _validator._integerValue;
   // daca B11_1 <> 1 atunci B11_6 = 0
   if (_B11_6_f != 0 && (_B11_1_f == 2 || _B11_1_f == 3))
   {
@@ -156,7 +156,7 @@ public void checkTag(int codTag)
   }
 
   _B11_71 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B11_71", 0, 1, 0);
-  _B11_71_f = (long)_validator._integerValue;
+  _B11_71_f = _validator._integerValue;
   // daca B11_1 = 1, 2 sau 3 atunci B11_71 = 0
   if (_B11_71_f != 0 && (_B11_1_f == 1 || _B11_1_f == 2 || _B11_1_f == 3))
   {
@@ -164,7 +164,7 @@ public void checkTag(int codTag)
   }
 
   _B11_72 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B11_72", 0, 1, 0);
-  _B11_72_f = (long)_validator._integerValue;
+  _B11_72_f = _validator._integerValue;
   // daca B11_1 = 1, 2 sau 3 atunci B11_72 = 0
   if (_B11_72_f != 0 && (_B11_1_f == 1 ||  _B11_1_f == 2|| _B11_1_f == 3))
   {
@@ -172,7 +172,7 @@ public void checkTag(int codTag)
   }
 
   _B11_73 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B11_73", 0, 1, 0);
-  _B11_73_f = (long)_validator._integerValue;
+  _B11_73_f = _validator._integerValue;
   // daca B11_1 = 1, 2 sau 3 atunci B11_73 = 0
   if (_B11_73_f != 0 && (_B11_1_f == 1 || _B11_1_f == 2 || _B11_1_f == 3))
   {

@@ -84,7 +84,7 @@ public class AsiguratC extends DataObjectRoot
     // The parent is always an Asigurat, and its own parent an Angajator; the casts throw
     // ClassCastException if the tree is built any other way.
     final Asigurat asig = (Asigurat) _parent;
-    final Angajator ang = (Angajator)((Angajator)asig._parent);
+    final Angajator ang = (Angajator)asig._parent;
     
     startValidation(0);
 
@@ -633,7 +633,7 @@ public class AsiguratC extends DataObjectRoot
   public void aggregation(int codTag)
   {
     final Asigurat asig = (Asigurat) _parent;
-    final Angajator ang = (Angajator)((Angajator)asig._parent);
+    final Angajator ang = (Angajator)asig._parent;
 
     if( _C_1_f == 2 || _C_1_f == 13 || _C_1_f==14 )
     {

@@ -137,7 +137,7 @@ public class Asigurat extends DataObjectRoot {
 		}
 
 		_cnpAsig = _validator.nextAttributeAsNif("cnpAsig", 1);
-		boolean cnpAsigValid = _validator.hasCurrentAttributeErrors() == 0;
+		boolean cnpAsigOk = _validator.hasCurrentAttributeErrors() == 0;
 		_cisAsig = _validator.nextAttributeAsNif("cisAsig", 0);
 
 		if ((_idAsig == null || _idAsig.equals("")) && _cnpAsig != null && !_cnpAsig.equals("")) {
@@ -151,7 +151,7 @@ public class Asigurat extends DataObjectRoot {
 
 		// _cnpAsig is mandatory (required flag 1); its error state is taken right after it is
 		// read, before cisAsig, and a missing value leaves the flag unset.
-		if (cnpAsigValid && _cnpAsig != null && !_cnpAsig.equals("")) {
+		if (cnpAsigOk && _cnpAsig != null && !_cnpAsig.equals("")) {
 			_flag_S1 = true;
 		}
 

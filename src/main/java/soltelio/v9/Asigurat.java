@@ -162,7 +162,7 @@ public class Asigurat extends DataObjectRoot {
         }
 
         _cnpAsig = _validator.nextAttributeAsNif("cnpAsig", 1);
-        boolean cnpAsigValid = _validator.hasCurrentAttributeErrors() == 0;
+        boolean cnpAsigOk = _validator.hasCurrentAttributeErrors() == 0;
         _cisAsig = _validator.nextAttributeAsNif("cisAsig", 0);
 
         if ((_idAsig == null || _idAsig.equals("")) && _cnpAsig != null && !_cnpAsig.equals("")) {
@@ -176,7 +176,7 @@ public class Asigurat extends DataObjectRoot {
 
         // _cnpAsig is mandatory (required flag 1), and this dereference assumes nextAttributeAsNif
         // never returns null for it once the attribute has been read.
-        if (cnpAsigValid && !_cnpAsig.equals("")) {
+        if (cnpAsigOk && !_cnpAsig.equals("")) {
             _flag_S1 = true;
         }
 

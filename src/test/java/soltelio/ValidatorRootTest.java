@@ -19,7 +19,11 @@ class ValidatorRootTest {
     Path dir;
 
     ValidatorRoot read(String attributes, Consumer<ValidatorRoot> reads) throws Exception {
-        Path f = Files.writeString(dir.resolve("e.xml"), "<e " + attributes + "/>");
+        return parse("<e " + attributes + "/>", reads);
+    }
+
+    ValidatorRoot parse(String xml, Consumer<ValidatorRoot> reads) throws Exception {
+        Path f = Files.writeString(dir.resolve("e.xml"), xml);
         ValidatorRoot v = new ValidatorRoot() {
             protected boolean startTag(String name, int depth) {
                 initializeAtribList(null);
@@ -117,6 +121,13 @@ class ValidatorRootTest {
         ValidatorRoot v = read("a=\"1\" b=\"2\"", r -> r.nextAttribute("a", 0, 4, 0));
         assertEquals("T3", v._errorList.get(0)._code);
         assertEquals(1, v.getErrors());
+    }
+
+    @Test
+    void noExternalDtdOrEntityIsFetched() throws Exception {
+        ValidatorRoot v = parse("<!DOCTYPE e SYSTEM \"e.dtd\" [<!ENTITY x SYSTEM \"x.txt\">]><e a=\"1\">&x;</e>",
+                r -> r.nextAttribute("a", 0, 4, 0));
+        assertEquals(0, v._errorList.size());
     }
 
     @Test

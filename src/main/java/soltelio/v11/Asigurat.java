@@ -158,7 +158,7 @@ public class Asigurat extends DataObjectRoot {
         // casaSn is optional at read time, so this records S9 here. S9 is checked again in
         // aggregation with the type exceptions.
         if (_casaSn == null) {
-            _validator.addError(1, "S9", "", "cisAsig este obligatoriu", 0);
+            _validator.addError(1, "S9", "", "casaSn este obligatoriu", 0);
         }
 
         _asigCI = _validator.nextAttributeInInterval(1L, 2L, "asigCI", 0, 1, 1);

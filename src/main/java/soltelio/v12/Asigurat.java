@@ -109,7 +109,7 @@ public class Asigurat extends DataObjectRoot
 		
 		_casaSn = _validator.nextAttributeInList(_params._casaAngList, "casaSn", 2, 4, 0);
 		if (_casaSn == null)
-			_validator.addError(1, "S9", "", "cisAsig este obligatoriu", 0);
+			_validator.addError(1, "S9", "", "casaSn este obligatoriu", 0);
 		
 		_asigCI = _validator.nextAttributeInInterval(1, 2, "asigCI", 0, 1, 1);
 		_asigCI_f = _validator._integerValue;

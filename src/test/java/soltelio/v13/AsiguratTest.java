@@ -14,6 +14,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import soltelio.ValidatorRoot;
+
 /** The insured's rules the v13 job rests on: the mended slips, the caenC rules with A1. */
 class AsiguratTest {
 
@@ -90,5 +92,11 @@ class AsiguratTest {
         // B1_1 = 2 allows no pension base; B3_7 is read after the B2 tag
         String xml = example().replace("<asiguratB1 B1_1=\"1\"", "<asiguratB1 B1_1=\"2\"").replace("B2_5=\"4700\"", "B2_5=\"0\"");
         assertTrue(codesOf(xml).contains("S51"));
+    }
+
+    @Test
+    void theLevel0S9NamesTheMissingCasaSn() throws Exception {
+        List<ValidatorRoot.Error> e = run(dir, example().replaceFirst(" casaSn=\"BV\"", ""));
+        assertTrue(e.stream().anyMatch(x -> x._level == 0 && x._code.equals("S9") && x._detail.startsWith("casaSn")));
     }
 }
